@@ -1,0 +1,1166 @@
+package app.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.camera.camera2.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEModeQuirk;
+import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+
+import b5.ci;
+import b5.fh;
+import b5.ni;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class plays several unrelated roles, chosen by type: component factory for get() (1, 2 and
+ * other values from the four-argument constructor), event encoder (3), lifecycle-helper registry
+ * (4), ImageView helper (5), tagged logger (6) and handler thread (7). Each method fits only the
+ * role whose constructor set up holder, payload and step.
+ */
+public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
+
+    // Selects which role this instance plays.
+    public final int type;
+    public int step;
+    public Object holder;
+    public Object payload;
+
+    /**
+     * Builds a logger for a tag of at most 23 characters; a longer tag throws
+     * IllegalArgumentException. Prefixes {"cam", "io"} become the payload "[cam,io] ", and no
+     * prefixes give the empty string.
+     */
+    public ComponentFactory(String tag, String[] prefixes) {
+        this.type = 6;
+        int length = prefixes.length;
+        String prefix;
+        if (length == 0) {
+            prefix = "";
+        } else {
+            prefix = joinPrefixes(prefixes, length);
+        }
+        this.payload = prefix;
+        this.holder = tag;
+        boolean fits = tag.length() <= 23;
+        Object[] objArr = {tag, 23};
+        if (!fits) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", objArr));
+        }
+        // Find the lowest log level that is enabled for the tag.
+        int i;
+        for (i = 2; i <= 7 && !Log.isLoggable((String) this.holder, i); i++) {
+        }
+        // Levels run from 2 (VERBOSE) to 7 (ASSERT). step is 3 if DEBUG is the first enabled
+        // level, and 8 when none is loggable.
+        this.step = i;
+    }
+
+    @Override
+    public void a() {
+        // Quits the thread made by start() and clears both fields. A second call, or one before
+        // start(), does nothing.
+        HandlerThread handlerThread = (HandlerThread) this.holder;
+        if (handlerThread != null) {
+            handlerThread.quit();
+            this.holder = null;
+            this.payload = null;
+        }
+    }
+
+    private static String joinPrefixes(String[] arr, int length) {
+        StringBuilder sb = new StringBuilder();
+        sb.append('[');
+        for (int i = 0; i < length; i++) {
+            String str = arr[i];
+            // A comma is written only once the builder holds more than "[". An empty first prefix
+            // therefore also suppresses the next comma: {"", "b"} gives "[b] ".
+            if (sb.length() > 1) {
+                sb.append(",");
+            }
+            sb.append(str);
+        }
+        sb.append("] ");
+        return sb.toString();
+    }
+
+    /**
+     * Returns the object for case step within the role chosen by type: type 1 serves the
+     * controller component, type 2 the graph component, and any other type the camera component.
+     * Only instances from the four-argument constructor carry the holder and payload these casts
+     * expect. An unknown step throws AssertionError carrying the index.
+     */
+    @Override
+    public Object get() {
+        Object result = null;
+        switch (this.type) {
+            case 1: {
+                b0.e_2 graphComponent = (b0.e_2) this.holder;
+                te controllerComponent = (te) this.payload;
+                gb config = (gb) controllerComponent.a;
+                int index = this.step;
+                switch (index) {
+                    case 0: {
+                        u9.w_2 scope = (u9.w_2) ((r7.b_2) controllerComponent.c).get();
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        z.n1 listener = (z.n1) graphComponent.o.get();
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        d0.v_2 graph = (d0.v_2) config.c;
+                        d0.h0_2 graphProcessor = (d0.h0_2) config.e;
+                        a0.i1_2 deviceManager = (a0.i1_2) ((r7.b_2) controllerComponent.d).get();
+                        a0.y2_2 sessionFactory = (a0.y2_2) ((r7.b_2) controllerComponent.j).get();
+                        b0.e_2 parentComponent = (b0.e_2) controllerComponent.b;
+                        c0.o_2 parentThreads = (c0.o_2) parentComponent.f.get();
+                        z.l_2 sequencerConfig = (z.l_2) config.b;
+                        nc.a(sequencerConfig);
+                        d0.g0_2 sequencerState = (d0.g0_2) config.d;
+                        a0.b2_2 parentOpener = (a0.b2_2) parentComponent.p.get();
+                        z.n1 parentListener = (z.n1) parentComponent.o.get();
+                        parentThreads.getClass();
+                        sequencerConfig.getClass();
+                        parentOpener.getClass();
+                        parentListener.getClass();
+                        a0.t4_2 sequencer = new a0.t4_2();
+                        sequencer.X = parentThreads;
+                        sequencer.Y = sequencerConfig;
+                        sequencer.Z = sequencerState;
+                        sequencer.c0 = parentOpener;
+                        sequencer.d0 = parentListener;
+                        a0.f4_2 sessionCallbacks = (a0.f4_2) graphComponent.u.get();
+                        z.f0_2 backendConfig = (z.f0_2) graphComponent.z.get();
+                        a0.b2_2 opener = (a0.b2_2) graphComponent.p.get();
+                        c0.n_2 timeSource = (c0.n_2) graphComponent.m.get();
+                        z.p cameraProps = (z.p) config.a;
+                        a0.p0_2 backend = (a0.p0_2) config.f;
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        a0.i3 interop = (a0.i3) graphComponent.A.get();
+                        result = new a0.b1_2(scope, threads, listener, graphConfig, graph, graphProcessor, deviceManager, sessionFactory, sequencer, sessionCallbacks, backendConfig, opener, timeSource, cameraProps, backend, graphState, interop);
+                        break;
+                    }
+                    case 1: {
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        u9.z0_2 parentJob = (u9.z0_2) graphComponent.d.get();
+                        threads.getClass();
+                        parentJob.getClass();
+                        // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
+                        // u9.t1_2 on parentJob, threads.f and a u9.v_2 name; only the name
+                        // differs.
+                        result = u9.z_2.b(af.c(new u9.t1_2(parentJob), af.c(threads.f, new u9.v_2("CXCP-Camera2Controller"))));
+                        break;
+                    }
+                    case 2: {
+                        r7.b_2 cameraProvider = graphComponent.g;
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        u9.z0_2 parentJob = (u9.z0_2) graphComponent.d.get();
+                        cameraProvider.getClass();
+                        threads.getClass();
+                        parentJob.getClass();
+                        String cameraId = graphConfig.a;
+                        result = new a0.i1_2(cameraProvider, threads, cameraId, parentJob);
+                        break;
+                    }
+                    case 3: {
+                        ComponentFactory defaultFactory = (ComponentFactory) controllerComponent.e;
+                        ComponentFactory highSpeedFactory = (ComponentFactory) controllerComponent.f;
+                        ComponentFactory legacyFactory = (ComponentFactory) controllerComponent.g;
+                        ComponentFactory androidPFactory = (ComponentFactory) controllerComponent.h;
+                        ComponentFactory extensionFactory = (ComponentFactory) controllerComponent.i;
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        // Each getClass() call is a null check. A missing variant factory throws
+                        // NullPointerException here, even though only one of them is used per
+                        // call.
+                        defaultFactory.getClass();
+                        highSpeedFactory.getClass();
+                        legacyFactory.getClass();
+                        androidPFactory.getClass();
+                        extensionFactory.getClass();
+                        int sessionMode = graphConfig.h;
+                        // Extension mode (2) needs API 31. Below that, the message goes to
+                        // a0.f0_2.f, and if that call returns, the break leaves result null.
+                        if (sessionMode == 2) {
+                            if (Build.VERSION.SDK_INT >= 31) {
+                                result = (a0.y2_2) extensionFactory.get();
+                                break;
+                            }
+                            a0.f0_2.f("Cannot use Extension sessions below Android S");
+                            break;
+                        }
+                        // From API 28 on, androidPFactory serves every non-extension mode.
+                        // High-speed mode (1) reaches highSpeedFactory only below API 28, and any
+                        // other mode there gets legacyFactory.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            result = (a0.y2_2) androidPFactory.get();
+                            break;
+                        }
+                        if (sessionMode == 1) {
+                            result = (a0.y2_2) highSpeedFactory.get();
+                            break;
+                        }
+                        result = (a0.y2_2) legacyFactory.get();
+                        break;
+                    }
+                    case 4: {
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        // Cases 4 and 6 build the same class and differ only in the last argument:
+                        // 0 here, 1 in case 6.
+                        result = new a0.t_2(threads, graphState, graphConfig, 0);
+                        break;
+                    }
+                    case 5: {
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        result = new a0.s_2(graphState, threads);
+                        break;
+                    }
+                    case 6: {
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        result = new a0.t_2(threads, graphState, graphConfig, 1);
+                        break;
+                    }
+                    case 7: {
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        result = new a0.v_2(threads, graphConfig, graphState);
+                        break;
+                    }
+                    case 8: {
+                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
+                        z.l_2 graphConfig = (z.l_2) config.b;
+                        nc.a(graphConfig);
+                        d0.g0_2 graphState = (d0.g0_2) config.d;
+                        a0.z1 sessionHelper = (a0.z1) graphComponent.n.get();
+                        z.n1 listener = (z.n1) graphComponent.o.get();
+                        result = new a0.o_2(threads, graphConfig, graphState, sessionHelper, listener);
+                        break;
+                    }
+                    default:
+                        throw new AssertionError(index);
+                }
+                return result;
+            }
+            case 2: {
+                int index = this.step;
+                switch (index) {
+                    case 0: {
+                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        nc.a(graphConfig);
+                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
+                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        d0.v_2 secondGraph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
+                        d0.h0_2 graphProcessor = (d0.h0_2) ((b0.c_2) this.payload).h.get();
+                        a0.b1_2 controller = (a0.b1_2) ((b0.c_2) this.payload).g.get();
+                        e0.o_2 frameProcessor = (e0.o_2) ((b0.c_2) this.payload).k.get();
+                        e0.n_2 frameStore = (e0.n_2) ((b0.c_2) this.payload).i.get();
+                        a0.l0_2 cameraStatus = (a0.l0_2) ((b0.e_2) this.holder).r_3.get();
+                        b0.c_2 component = (b0.c_2) this.payload;
+                        z.p cameraProps = (z.p) component.a.Z;
+                        e0.c_2 captureHandler = (e0.c_2) component.o.get();
+                        e0.d_2 captureListener = (e0.d_2) ((b0.c_2) this.payload).p.get();
+                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
+                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
+                        d0.g_2 surfaceManager = (d0.g_2) ((b0.c_2) this.payload).r.get();
+                        result = new d0.b_2(graphConfig, metadata, graph, secondGraph, graphState, graphProcessor, controller, frameProcessor, frameStore, cameraStatus, cameraProps, captureHandler, captureListener, frameQueue, scope, surfaceManager);
+                        break;
+                    }
+                    case 1: {
+                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        nc.a(graphConfig);
+                        z.e_2 backendProvider = (z.e_2) ((b0.c_2) this.payload).b.get();
+                        backendProvider.getClass();
+                        String cameraId = graphConfig.a;
+                        a0.p0_2 backend = (a0.p0_2) backendProvider;
+                        cameraId.getClass();
+                        result = backend.c.d(cameraId);
+                        break;
+                    }
+                    case 2: {
+                        e0.a_2 frameCapture = (e0.a_2) ((b0.e_2) this.holder).w.get();
+                        nc.a((z.l_2) ((b0.c_2) this.payload).a.Y);
+                        b0.b_2 cameraInfo = (b0.b_2) ((b0.e_2) this.holder).y.get();
+                        frameCapture.getClass();
+                        cameraInfo.getClass();
+                        result = frameCapture.d;
+                        nc.a(result);
+                        break;
+                    }
+                    case 3: {
+                        c0.o_2 threads = (c0.o_2) ((b0.e_2) this.holder).f.get();
+                        v5.f0_2 configHolder = ((b0.c_2) this.payload).a;
+                        z.p cameraProps = (z.p) configHolder.Z;
+                        z.l_2 graphConfig = (z.l_2) configHolder.Y;
+                        nc.a(graphConfig);
+                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
+                        List listeners = (List) ((b0.c_2) this.payload).l.get();
+                        a0.b2_2 opener = (a0.b2_2) ((b0.e_2) this.holder).p.get();
+                        result = new d0.v_2(threads, cameraProps, graphConfig, internalListener, listeners, opener);
+                        break;
+                    }
+                    case 4:
+                        result = new d0.z_2();
+                        break;
+                    case 5: {
+                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        nc.a(graphConfig);
+                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
+                        e0.o_2 frameProcessor = (e0.o_2) ((b0.c_2) this.payload).k.get();
+                        internalListener.getClass();
+                        frameProcessor.getClass();
+                        ArrayList list = w8.k_2.d(new z.e1_2[]{internalListener});
+                        result = list;
+                        list.add(internalListener);
+                        list.add(frameProcessor);
+                        list.addAll(graphConfig.k);
+                        break;
+                    }
+                    case 6: {
+                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
+                        e0.n_2 frameStore = (e0.n_2) ((b0.c_2) this.payload).i.get();
+                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
+                        c0.m_2 clockSync = (c0.m_2) ((b0.c_2) this.payload).j.get();
+                        graphState.getClass();
+                        frameStore.getClass();
+                        metadata.getClass();
+                        clockSync.getClass();
+                        CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
+                        key.getClass();
+                        Integer timestampSource = (Integer) ((a0.f1_2) metadata).c(key);
+                        if (timestampSource != null) {
+                            timestampSource.intValue();
+                        }
+                        result = new e0.o_2(graphState, frameStore);
+                        break;
+                    }
+                    case 7: {
+                        Object stateCompanion = d0.g0_2.h0;
+                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
+                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        nc.a(graphConfig);
+                        b0.e_2 cameraComponent = (b0.e_2) this.holder;
+                        Object sharedInstance = p6.e_2.Y;
+                        ((c0.o_2) cameraComponent.f.get()).getClass();
+                        p6.e_2 stateLock = new p6.e_2(21);
+                        q5.a_2 controllerHolder = ((b0.c_2) this.payload).g;
+                        result = new d0.g0_2(metadata, graphConfig, stateLock, controllerHolder);
+                        break;
+                    }
+                    case 8: {
+                        v5.f0_2 configHolder = ((b0.c_2) this.payload).a;
+                        z.p cameraProps = (z.p) configHolder.Z;
+                        z.l_2 graphConfig = (z.l_2) configHolder.Y;
+                        nc.a(graphConfig);
+                        z.e_2 backendProvider = (z.e_2) ((b0.c_2) this.payload).b.get();
+                        b0.b_2 cameraInfo = (b0.b_2) ((b0.e_2) this.holder).y.get();
+                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
+                        d0.h0_2 graphProcessor = (d0.h0_2) ((b0.c_2) this.payload).h.get();
+                        backendProvider.getClass();
+                        cameraInfo.getClass();
+                        graph.getClass();
+                        graphState.getClass();
+                        graphProcessor.getClass();
+                        a0.p0_2 backend = (a0.p0_2) backendProvider;
+                        e4.i componentHolder = backend.e;
+                        graphConfig.getClass();
+                        gb controllerConfig = new gb();
+                        controllerConfig.a = cameraProps;
+                        controllerConfig.b = graphConfig;
+                        controllerConfig.c = graph;
+                        controllerConfig.d = graphState;
+                        controllerConfig.e = graphProcessor;
+                        controllerConfig.f = backend;
+                        b0.e_2 parentComponent = (b0.e_2) componentHolder.Y;
+                        te controllerComponent = new te();
+                        controllerComponent.b = parentComponent;
+                        controllerComponent.a = controllerConfig;
+                        // Each factory's first argument picks a case in the type-1 switch. 1
+                        // builds the scope in c, 2 the device manager in d, 4 to 8 the session
+                        // factories in e to i, 3 the selector in j, and 0 the controller in k.
+                        // Cases 0 and 3 read the other fields, so every one of them must be set
+                        // before k is asked for the controller.
+                        controllerComponent.c = r7.a_2.a(new ComponentFactory(1, 1, parentComponent, controllerComponent));
+                        controllerComponent.d = r7.a_2.a(new ComponentFactory(2, 1, parentComponent, controllerComponent));
+                        controllerComponent.e = new ComponentFactory(4, 1, parentComponent, controllerComponent);
+                        controllerComponent.f = new ComponentFactory(5, 1, parentComponent, controllerComponent);
+                        controllerComponent.g = new ComponentFactory(6, 1, parentComponent, controllerComponent);
+                        controllerComponent.h = new ComponentFactory(7, 1, parentComponent, controllerComponent);
+                        controllerComponent.i = new ComponentFactory(8, 1, parentComponent, controllerComponent);
+                        controllerComponent.j = r7.a_2.a(new ComponentFactory(3, 1, parentComponent, controllerComponent));
+                        controllerComponent.k = r7.a_2.a(new ComponentFactory(0, 1, parentComponent, controllerComponent));
+                        // Asking k runs type-1 case 0, which reads c, d and j from
+                        // controllerComponent. Moved above their assignments, it would dereference
+                        // null fields and throw NullPointerException.
+                        a0.b1_2 controller = (a0.b1_2) ((r7.b_2) controllerComponent.k).get();
+                        result = controller;
+                        // The backend's list g is guarded by backend.f, so the new controller is
+                        // added only while that lock is held.
+                        synchronized (backend.f) {
+                            backend.g.add(controller);
+                        }
+                        nc.a(controller);
+                        break;
+                    }
+                    case 9: {
+                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
+                        q5.a_2 controllerHolder = ((b0.c_2) this.payload).g;
+                        z.f0_2 backendConfig = (z.f0_2) ((b0.e_2) this.holder).z.get();
+                        graphState.getClass();
+                        controllerHolder.getClass();
+                        backendConfig.getClass();
+                        x8.f_2 stateFlow = graphState.d0;
+                        result = new d0.h0_2(graphState, controllerHolder, backendConfig, stateFlow);
+                        break;
+                    }
+                    case 10:
+                        result = new e0.n_2();
+                        break;
+                    case 11: {
+                        long minWindow = Long.MAX_VALUE;
+                        long minRealtimeCost = Long.MAX_VALUE;
+                        for (int attempt = 0; attempt < 3; attempt++) {
+                            long start = SystemClock.elapsedRealtimeNanos();
+                            System.currentTimeMillis();
+                            long cost = SystemClock.elapsedRealtimeNanos() - start;
+                            if (cost < minRealtimeCost) {
+                                minRealtimeCost = cost;
+                            }
+                        }
+                        for (int attempt = 0; attempt < 3; attempt++) {
+                            long before = System.nanoTime();
+                            SystemClock.elapsedRealtimeNanos();
+                            long after = System.nanoTime();
+                            long cost = after - before;
+                            if (cost < minWindow) {
+                                long midpoint = (before + after) / 2;
+                                minWindow = cost;
+                            }
+                        }
+                        result = new c0.m_2();
+                        break;
+                    }
+                    case 12: {
+                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
+                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
+                        result = new e0.c_2(frameQueue, graph, scope);
+                        break;
+                    }
+                    case 13:
+                        result = new e0.x_2();
+                        break;
+                    case 14: {
+                        c0.o_2 threads = (c0.o_2) ((b0.e_2) this.holder).f.get();
+                        u9.z0_2 parentJob = (u9.z0_2) ((b0.e_2) this.holder).d.get();
+                        threads.getClass();
+                        parentJob.getClass();
+                        result = u9.z_2.b(af.c(new u9.t1_2(parentJob), af.c(threads.f, new u9.v_2("CXCP-Graph"))));
+                        break;
+                    }
+                    case 15: {
+                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
+                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
+                        result = new e0.d_2(frameQueue, graph, scope);
+                        break;
+                    }
+                    case 16: {
+                        Object surfaceCompanion = d0.g_2.n;
+                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
+                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
+                        d0.y_2 surfaceTracker = (d0.y_2) ((b0.c_2) this.payload).q.get();
+                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
+                        result = new d0.g_2(graph, metadata, surfaceTracker, internalListener);
+                        break;
+                    }
+                    case 17:
+                        result = new d0.y_2();
+                        break;
+                    default:
+                        throw new AssertionError(index);
+                }
+                return result;
+            }
+            default: {
+                v.a_2 cameraModule = (v.a_2) this.holder;
+                v.b_2 cameraComponent = (v.b_2) this.payload;
+                int index = this.step;
+                switch (index) {
+                    case 0: {
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        w.w1_2 useCaseManager = (w.w1_2) cameraComponent.H.get();
+                        m0.c0_2 cameraInternal = (m0.c0_2) cameraComponent.F.get();
+                        m0.b0_2 cameraControl = (m0.b0_2) cameraComponent.I.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
+                        result = new r.i(idHolder, useCaseManager, cameraInternal, cameraControl, useCaseThreads, cameraStateAdapter);
+                        break;
+                    }
+                    case 1: {
+                        gb config = cameraModule.a;
+                        gb sameConfig = cameraModule.a;
+                        z.z_2 cameraDevices = (z.z_2) config.c;
+                        nc.a(cameraDevices);
+                        r.c_2 cameraState = (r.c_2) sameConfig.e;
+                        nc.a(cameraState);
+                        i8.a_2 useCaseFactory = new i8.a_2(cameraModule, cameraComponent, 24, false);
+                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
+                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
+                        // All nine controls go into one set for w.w1_2. The control from n is also
+                        // passed on its own as zoomControl.
+                        m0.t1_2 controlsBuilder = new m0.t1_2(6);
+                        controlsBuilder.b(cameraComponent.p.get());
+                        controlsBuilder.b(cameraComponent.r_3.get());
+                        controlsBuilder.b(cameraComponent.s_3.get());
+                        controlsBuilder.b(cameraComponent.l.get());
+                        controlsBuilder.b(cameraComponent.t.get());
+                        controlsBuilder.b(cameraComponent.q.get());
+                        controlsBuilder.b(cameraComponent.n.get());
+                        controlsBuilder.b(cameraComponent.u_3.get());
+                        controlsBuilder.b(cameraComponent.v.get());
+                        ArrayList list = (ArrayList) controlsBuilder.Y;
+                        // An empty list gives the shared empty set and a single control gives a
+                        // singleton. More than one gives a read-only HashSet, which drops
+                        // duplicates and keeps no insertion order.
+                        Set set = list.isEmpty() ? Collections.EMPTY_SET
+                                : list.size() == 1 ? Collections.singleton(list.get(0))
+                                : Collections.unmodifiableSet(new HashSet<>(list));
+                        y.a_2 requestControl = (y.a_2) cameraComponent.x.get();
+                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
+                        q5.a_2 sessionHolder = cameraComponent.z;
+                        r7.b_2 useCaseThreadsProvider = cameraComponent.k;
+                        r7.b_2 cameraInternalProvider = cameraComponent.F;
+                        m0.y0_2 surfaceConfig = (m0.y0_2) cameraComponent.D.get();
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        g0.z_2 displayInfo = (g0.z_2) sameConfig.f;
+                        w.i sessionProcessor = (w.i) cameraComponent.G.get();
+                        Context context = (Context) sameConfig.a;
+                        w.z_2 contextHelper = w.z_2.g.c(context);
+                        result = new w.w1_2(cameraDevices, cameraState, useCaseFactory, cameraProperties, zoomControl, set, requestControl, cameraStateAdapter, sessionHolder, useCaseThreadsProvider, cameraInternalProvider, surfaceConfig, cameraGraphHolder, displayInfo, sessionProcessor, context, contextHelper);
+                        break;
+                    }
+                    case 2: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        cameraGraphHolder.getClass();
+                        result = new r.r0_2(cameraGraphHolder);
+                        break;
+                    }
+                    case 3: {
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        result = new w.k_2(idHolder, metadata);
+                        break;
+                    }
+                    case 4: {
+                        z.z_2 cameraDevices = (z.z_2) cameraModule.a.c;
+                        nc.a(cameraDevices);
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        // If the lookup throws z.h0_2, result stays null, and the failure is
+                        // logged only when n9_2.f() is true. Dependents such as case 9 then see
+                        // null metadata.
+                        try {
+                            result = e0.b_2.b(cameraDevices.b(), (String) idHolder.Y);
+                        } catch (z.h0_2 e) {
+                            if (n9_2.f()) {
+                                Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
+                            }
+                        }
+                        break;
+                    }
+                    case 5: {
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        result = new w.j0_2(metadata, flashControl, useCaseThreads, requestListener);
+                        break;
+                    }
+                    case 6: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        quirkProvider.getClass();
+                        boolean autoFlashFails = quirkProvider.a().a(ImageCaptureFailWithAutoFlashQuirk.class);
+                        // The conditional binds looser than ||, so either quirk selects u.a_2.Y:
+                        // the CrashWhenTakingPhoto one from t.b_2 or the per-camera
+                        // ImageCaptureFail one. Only with neither is u.a_2.c0 used.
+                        u.a_2 flashMode = t.b_2.a().b(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
+                                || autoFlashFails ? u.a_2.Y : u.a_2.c0;
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        result = new w.p0_2(cameraGraphHolder, flashMode, useCaseThreads);
+                        break;
+                    }
+                    case 7: {
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        s.i outputSizes = (s.i) cameraComponent.i.get();
+                        result = new t.a_2(metadata, outputSizes);
+                        break;
+                    }
+                    case 8: {
+                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
+                        u.f_2 sizeQuirks = (u.f_2) cameraComponent.h.get();
+                        result = new s.i(map, sizeQuirks);
+                        break;
+                    }
+                    case 9: {
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        // With null metadata the stream configuration map is null, and case 8
+                        // receives that null.
+                        if (metadata != null) {
+                            CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
+                            key.getClass();
+                            result = (StreamConfigurationMap) ((a0.f1_2) metadata).c(key);
+                        }
+                        break;
+                    }
+                    case 10: {
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
+                        result = new u.f_2(metadata);
+                        break;
+                    }
+                    case 11: {
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        Executor executor = ((m0.f_2) cameraModule.a.b).a;
+                        executor.getClass();
+                        u9.u0_2 dispatcher = new u9.u0_2(executor);
+                        z8.g_2 coroutineContext = af.c(new u9.t1_2(null), dispatcher);
+                        // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
+                        // name per camera.
+                        String threadName = "CXCP-UseCase-" + (String) idHolder.Y;
+                        z9.d_2 scope = u9.z_2.b(coroutineContext.v(new u9.v_2(threadName)));
+                        result = new w.b2_2(scope, executor, dispatcher);
+                        break;
+                    }
+                    case 12:
+                        result = new w.t_2();
+                        break;
+                    case 13: {
+                        s.g_2 previewControl = (s.g_2) cameraComponent.o.get();
+                        result = new w.a0_2(previewControl);
+                        break;
+                    }
+                    case 14: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        result = new s.g_2(cameraGraphHolder, useCaseThreads, requestListener);
+                        break;
+                    }
+                    case 15: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        quirkProvider.getClass();
+                        // The per-camera quirk switches the mode passed on from u.a_2.g0 to
+                        // u.a_2.i0.
+                        u.a_2 torchMode = quirkProvider.a().a(TorchFlashRequiredFor3aUpdateQuirk.class) ? u.a_2.i0 : u.a_2.g0;
+                        result = new w.c0_2(cameraGraphHolder, flashControl, useCaseThreads, torchControl, torchMode);
+                        break;
+                    }
+                    case 16: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        result = new w.w0_2(cameraGraphHolder, flashControl, useCaseThreads);
+                        break;
+                    }
+                    case 17: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        quirkProvider.getClass();
+                        // The flip quirk selects u.a_2.Z instead of u.a_2.e0 for the region mode.
+                        u.a_2 regionMode = quirkProvider.a().a(AfRegionFlipHorizontallyQuirk.class) ? u.a_2.Z : u.a_2.e0;
+                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        s.k_2 meteringSettings = cameraComponent.b();
+                        result = new w.f0_2(cameraGraphHolder, regionMode, flashControl, useCaseThreads, meteringSettings);
+                        break;
+                    }
+                    case 18: {
+                        w.c0_2 focusControl = (w.c0_2) cameraComponent.r_3.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        result = new w.t0_2(focusControl, useCaseThreads);
+                        break;
+                    }
+                    case 19:
+                        result = new w.c2_2();
+                        break;
+                    case 20: {
+                        s.k_2 meteringSettings = cameraComponent.b();
+                        result = new w.e2_2(meteringSettings);
+                        break;
+                    }
+                    case 21: {
+                        s.a_2 requestTracker = (s.a_2) cameraComponent.w.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        requestTracker.getClass();
+                        useCaseThreads.getClass();
+                        requestListener.getClass();
+                        result = new y.a_2(requestTracker, useCaseThreads, requestListener);
+                        break;
+                    }
+                    case 22:
+                        result = new s.a_2();
+                        break;
+                    case 23:
+                        result = new r.n_2();
+                        break;
+                    case 24: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
+                        r.b_2 controlAdapter = (r.b_2) cameraComponent.A.get();
+                        w.g_2 evCompensation = (w.g_2) cameraComponent.B.get();
+                        w.f0_2 meteringControl = (w.f0_2) cameraComponent.s_3.get();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        m0.y0_2 surfaceConfig = (m0.y0_2) cameraComponent.D.get();
+                        s.i outputSizes = (s.i) cameraComponent.i.get();
+                        x.d_2 encoderProfiles = (x.d_2) cameraComponent.E.get();
+                        i8.a_2 componentBuilder = cameraComponent.b;
+                        result = new r.g_2(cameraGraphHolder, idHolder, cameraStateAdapter, controlAdapter, evCompensation, meteringControl, quirkProvider, surfaceConfig, outputSizes, encoderProfiles, componentBuilder);
+                        break;
+                    }
+                    case 25: {
+                        w.e2_2 zoomCompat = (w.e2_2) cameraComponent.v.get();
+                        w.a0_2 previewAdapter = (w.a0_2) cameraComponent.p.get();
+                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
+                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
+                        result = new r.b_2(zoomCompat, previewAdapter, torchControl, zoomControl);
+                        break;
+                    }
+                    case 26:
+                        result = new w.g_2();
+                        break;
+                    case 27: {
+                        String cameraId = (String) cameraComponent.C.get();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        cameraId.getClass();
+                        quirkProvider.getClass();
+                        m0.w1_2 quirks = quirkProvider.a();
+                        result = new r.z_2(cameraId, quirks);
+                        break;
+                    }
+                    case 28: {
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        result = (String) idHolder.Y;
+                        nc.a(result);
+                        break;
+                    }
+                    case 29: {
+                        cameraModule.a();
+                        result = new x.d_2();
+                        break;
+                    }
+                    case 30: {
+                        w.g_2 evCompensation = (w.g_2) cameraComponent.B.get();
+                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        q5.a_2 idHolder = cameraComponent.a;
+                        idHolder.getClass();
+                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
+                        u.i sessionQuirks = cameraComponent.a();
+                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        gb config = cameraModule.a;
+                        g0.z_2 displayInfo = (g0.z_2) config.f;
+                        i8.a_2 extensionBuilder = (i8.a_2) config.d;
+                        nc.a(extensionBuilder);
+                        result = new w.i(evCompensation, requestListener, idHolder, quirkProvider, cameraProperties, sessionQuirks, metadata, displayInfo, extensionBuilder);
+                        break;
+                    }
+                    case 31: {
+                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.a0_2 previewAdapter = (w.a0_2) cameraComponent.p.get();
+                        w.c0_2 focusControl = (w.c0_2) cameraComponent.r_3.get();
+                        w.f0_2 meteringControl = (w.f0_2) cameraComponent.s_3.get();
+                        w.t0_2 stillCapture = (w.t0_2) cameraComponent.t.get();
+                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
+                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
+                        w.e2_2 zoomCompat = (w.e2_2) cameraComponent.v.get();
+                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
+                        y.a_2 requestControl = (y.a_2) cameraComponent.x.get();
+                        w.w1_2 useCaseManager = (w.w1_2) cameraComponent.H.get();
+                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
+                        w.c2_2 stateAdapter = (w.c2_2) cameraComponent.u_3.get();
+                        result = new r.a_2(cameraGraphHolder, previewAdapter, focusControl, meteringControl, stillCapture, torchControl, zoomControl, zoomCompat, cameraProperties, requestControl, useCaseManager, useCaseThreads, stateAdapter);
+                        break;
+                    }
+                    default:
+                        throw new AssertionError(index);
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Needs start() first. Before it, payload is null and posting throws NullPointerException.
+     */
+    @Override
+    public void c(p7.f_2 task) {
+        ((Handler) this.payload).post(task.b);
+    }
+
+    /**
+     * payload holds the tint info. With no drawable or a null payload nothing is tinted, though
+     * l.n0.a still runs on any drawable that is present.
+     */
+    public void applyImageTint() {
+        ImageView imageView = (ImageView) this.holder;
+        Drawable drawable = imageView.getDrawable();
+        if (drawable != null) {
+            l.n0.a(drawable);
+        }
+        if (drawable != null) {
+            l.h2_2 tintInfo = (l.h2_2) this.payload;
+            if (tintInfo != null) {
+                l.o_2.c(drawable, tintInfo, imageView.getDrawableState());
+            }
+        }
+    }
+
+    /**
+     * A drawable already set on the view wins: attribute 1 is read only when none is set, and -1
+     * marks it as absent. Attributes 2 and 3 set the tint list and tint mode only when present.
+     */
+    public void loadFromAttributes(int defStyleAttr) {
+        ImageView imageView = (ImageView) this.holder;
+        Context context = imageView.getContext();
+        int[] attrs = h.a_2.e;
+        androidx.lifecycle.w0_2 styledAttrs = androidx.lifecycle.w0_2.z(context, null, attrs, defStyleAttr);
+        TypedArray typedArray = (TypedArray) styledAttrs.Z;
+        s1.b0_2.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.Z, defStyleAttr);
+        try {
+            Drawable drawable = imageView.getDrawable();
+            if (drawable == null) {
+                int resId = typedArray.getResourceId(1, -1);
+                if (resId != -1) {
+                    drawable = x9_2.b(imageView.getContext(), resId);
+                    if (drawable != null) {
+                        imageView.setImageDrawable(drawable);
+                    }
+                }
+            }
+            if (drawable != null) {
+                l.n0.a(drawable);
+            }
+            if (typedArray.hasValue(2)) {
+                imageView.setImageTintList(styledAttrs.u(2));
+            }
+            if (typedArray.hasValue(3)) {
+                int mode = typedArray.getInt(3, -1);
+                imageView.setImageTintMode(l.n0.b(mode, null));
+            }
+        } finally {
+            // B() is in finally, so it runs even when loading the drawable or the tint throws.
+            styledAttrs.B();
+        }
+    }
+
+    // Entries are stored as consecutive name/value pairs.
+    public void addEntry(String key, g4.c_2 value) {
+        // Entry i sits at index 2i (key) and 2i+1 (value), and step counts the entries. With the
+        // initial Object[8], four entries fill slots 0 to 7. The fifth needs 10 slots and triggers
+        // a grown copy whose size comes from a.a_2.a(8, 10).
+        int needed = this.step + 1;
+        Object[] entries = (Object[]) this.holder;
+        int length = entries.length;
+        int required = needed + needed;
+        if (required > length) {
+            this.holder = Arrays.copyOf(entries, a.a_2.a(length, required));
+        }
+        Object[] current = (Object[]) this.holder;
+        int count = this.step;
+        int offset = count + count;
+        current[offset] = key;
+        current[offset + 1] = value;
+        // The count is raised only after both slots of the pair are written.
+        this.step = count + 1;
+    }
+
+    public void addConnectionlessHelper(i4.l_2 helper) {
+        Map map = (Map) this.holder;
+        // Only one helper is allowed per tag. A second add throws IllegalArgumentException and
+        // leaves the first in place. The 59 is the length of the fixed text around the tag, 27
+        // before it plus 32 after, so the builder is presized exactly.
+        if (map.containsKey("ConnectionlessLifecycleHelper")) {
+            throw new IllegalArgumentException(new StringBuilder(String.valueOf("ConnectionlessLifecycleHelper").length() + 59).append("LifecycleCallback with tag ").append("ConnectionlessLifecycleHelper").append(" already added to this fragment.").toString());
+        }
+        map.put("ConnectionlessLifecycleHelper", helper);
+        // step becomes 1 only in onCreate. A helper added after that was not in onCreate's loop,
+        // so instead of running inline, work carrying this object and the helper is posted to the
+        // main looper.
+        if (this.step > 0) {
+            new a_2(Looper.getMainLooper(), 4).post(new r0.e_2(this, helper, 4, false));
+        }
+    }
+
+    /**
+     * Marks creation as done (step 1) and keeps the bundle. Each helper then gets the sub-bundle
+     * stored under its own key, and a null bundle gives every helper null.
+     */
+    public void onCreate(Bundle bundle) {
+        this.step = 1;
+        this.payload = bundle;
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
+            ((i4.l_2) entry.getValue()).b(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+        }
+    }
+
+    // Format 0 writes JSON text, any other format the binary encoding.
+    public byte[] encode(int format) {
+        l.x2_2 event = (l.x2_2) this.holder;
+        ((te) this.payload).i = 1 == (format ^ 1);
+        te state = (te) this.payload;
+        state.g = Boolean.FALSE;
+        event.X = new fh(state);
+        try {
+            ni.b();
+            ni registry = ni.Z;
+            if (format == 0) {
+                b5.nd jsonEvent = new b5.nd(event);
+                m6.d_2 jsonConfig = new m6.d_2();
+                registry.a(jsonConfig);
+                jsonConfig.c0 = true;
+                StringWriter writer = new StringWriter();
+                // An IOException during writing is ignored, and whatever reached the StringWriter
+                // is still returned.
+                try {
+                    m6.e_2 jsonWriter = new m6.e_2(writer, jsonConfig.X, jsonConfig.Y, jsonConfig.Z, jsonConfig.c0);
+                    jsonWriter.f(jsonEvent);
+                    jsonWriter.h();
+                    jsonWriter.b.flush();
+                } catch (IOException e) {
+                }
+                return writer.toString().getBytes("utf-8");
+            }
+            b5.nd binaryEvent = new b5.nd(event);
+            b5.v1_2 binaryConfig = new b5.v1_2(0);
+            registry.a(binaryConfig);
+            // The encoder maps are copied, so the output writer works on its own maps rather than
+            // on binaryConfig's.
+            HashMap encoders = new HashMap<>((HashMap) binaryConfig.Y);
+            HashMap valueEncoders = new HashMap<>((HashMap) binaryConfig.Z);
+            b5.t1_2 fallbackEncoder = (b5.t1_2) binaryConfig.c0;
+            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+            try {
+                b5.u1_2 output = new b5.u1_2(stream, encoders, valueEncoders, fallbackEncoder);
+                k6.a_2 encoder = (k6.d_2) encoders.get(b5.nd.class);
+                if (encoder == null) {
+                    throw new k6.b_2("No encoder for ".concat(String.valueOf(b5.nd.class)));
+                }
+                encoder.a(binaryEvent, output);
+            } catch (IOException e) {
+            }
+            return stream.toByteArray();
+        } catch (UnsupportedEncodingException e) {
+            throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+        }
+    }
+
+    /**
+     * Each helper keeps its pending failure in the AtomicReference Z. Every path that resolves or
+     * reports a failure clears the reference first, so a later result finds nothing left to
+     * report.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        for (i4.l_2 helper : (Collection<i4.l_2>) ((Map) this.holder).values()) {
+            AtomicReference reference = helper.Z;
+            i4.e_2 manager = helper.f0;
+            i4.d0_2 failure = (i4.d0_2) reference.get();
+            // A requestCode other than 1 or 2 falls through to the bottom and reports the stored
+            // failure, if there is one.
+            if (requestCode != 1) {
+                if (requestCode == 2) {
+                    // Availability 0 clears the failure and sends message 3, the same as a -1
+                    // result for request 1.
+                    int availability = helper.d0.c(helper.a(), g4.e_2.a);
+                    if (availability == 0) {
+                        reference.set(null);
+                        Handler handler = manager.n;
+                        handler.sendMessage(handler.obtainMessage(3));
+                        continue;
+                    }
+                    // With nothing pending, or with stored status and availability both 18, the
+                    // helper keeps waiting without reporting. Any other availability falls through
+                    // and reports the stored failure.
+                    if (failure == null || failure.b.Y == 18 && availability == 18) {
+                        continue;
+                    }
+                }
+            } else {
+                // -1 is Activity.RESULT_OK: the failure is dropped and message 3 goes to the
+                // manager's handler.
+                if (resultCode == -1) {
+                    reference.set(null);
+                    Handler handler = manager.n;
+                    handler.sendMessage(handler.obtainMessage(3));
+                    continue;
+                }
+                // 0 is RESULT_CANCELED. A new result is reported with the error detail from the
+                // intent extra (13 when the intent or the extra is absent) and the old failure's
+                // text. Other result codes fall to the bottom and report the stored failure
+                // unchanged.
+                if (resultCode == 0) {
+                    if (failure != null) {
+                        int errorDetail = 13;
+                        if (intent != null) {
+                            errorDetail = intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13);
+                        }
+                        g4.a_2 connectionResult = new g4.a_2(errorDetail, null, failure.b.toString());
+                        int clientId = failure.a;
+                        reference.set(null);
+                        manager.g(connectionResult, clientId);
+                    }
+                    continue;
+                }
+            }
+            if (failure != null) {
+                g4.a_2 connectionResult = failure.b;
+                int clientId = failure.a;
+                reference.set(null);
+                manager.g(connectionResult, clientId);
+            }
+        }
+    }
+
+    /**
+     * Writes one sub-bundle per helper key, left empty when that helper has no pending failure, so
+     * every key present at save time is present in the bundle. A null bundle writes nothing.
+     */
+    public void onSaveInstanceState(Bundle bundle) {
+        if (bundle != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
+                Bundle helperState = new Bundle();
+                i4.d0_2 failure = (i4.d0_2) ((i4.l_2) entry.getValue()).Z.get();
+                if (failure != null) {
+                    g4.a_2 connectionResult = failure.b;
+                    helperState.putBoolean("resolving_error", true);
+                    helperState.putInt("failed_client_id", failure.a);
+                    helperState.putInt("failed_status", connectionResult.Y);
+                    helperState.putParcelable("failed_resolution", connectionResult.Z);
+                }
+                bundle.putBundle((String) entry.getKey(), helperState);
+            }
+        }
+    }
+
+    /**
+     * step is the thread priority from the one-int constructor. start() has to run before
+     * getLooper(), which returns null for a thread that has not started and otherwise waits until
+     * the looper exists.
+     */
+    @Override
+    public void start() {
+        Thread handlerThread = new HandlerThread("Sqflite", this.step);
+        this.holder = handlerThread;
+        handlerThread.start();
+        this.payload = new Handler(((HandlerThread) this.holder).getLooper());
+    }
+
+    /**
+     * step is the case index that get() switches on within the given type.
+     */
+    public ComponentFactory(int index, int type, Object holder, Object payload) {
+        this.type = type;
+        this.holder = holder;
+        this.payload = payload;
+        this.step = index;
+    }
+
+    /**
+     * Type 4 gets a synchronized map, used by the lifecycle-helper methods and keyed by tag. Any
+     * other type gets an eight-slot pair array for addEntry, which holds four entries before the
+     * first grow.
+     */
+    public ComponentFactory(int type, byte marker) {
+        this.type = type;
+        switch (type) {
+            case 4:
+                this.holder = Collections.synchronizedMap(new d1.e_2(0));
+                this.step = 0;
+                return;
+            default:
+                this.holder = new Object[8];
+                this.step = 0;
+                return;
+        }
+    }
+
+    /**
+     * eventCode is kept in step. payload starts as a fresh te, which encode() updates on each
+     * call.
+     */
+    public ComponentFactory(l.x2_2 event, int eventCode) {
+        this.type = 3;
+        this.payload = new te();
+        this.holder = event;
+        ni.b();
+        this.step = eventCode;
+    }
+
+    /**
+     * payload, the tint info, starts null, so applyImageTint() tints nothing until it is set.
+     */
+    public ComponentFactory(ImageView imageView) {
+        this.type = 5;
+        this.step = 0;
+        this.holder = imageView;
+    }
+
+    /**
+     * Priority for the HandlerThread made in start(). holder and payload stay null until start()
+     * runs.
+     */
+    public ComponentFactory(int threadPriority) {
+        this.type = 7;
+        this.step = threadPriority;
+    }
+}

@@ -348,7 +348,6 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         frameProcessor.getClass();
                         ArrayList list = w8.k_2.d(new z.e1_2[]{internalListener});
                         result = list;
-                        list.add(internalListener);
                         list.add(frameProcessor);
                         list.addAll(graphConfig.k);
                         break;

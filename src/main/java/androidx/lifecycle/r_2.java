@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+public interface r_2 {
+    void onStateChanged(Object owner, Object event);
+}

@@ -1,0 +1,5 @@
+package b5;
+
+public interface ci {
+    byte[] encode(int format);
+}

@@ -1,0 +1,7 @@
+package channel;
+
+public interface ChannelStreamHandler {
+    void onListen(Object arguments, ChannelEventSink events);
+
+    void onCancel(Object arguments);
+}

@@ -1,0 +1,6 @@
+package flags;
+
+public class FlagLoader {
+    public static void load() {
+    }
+}

@@ -1,0 +1,5 @@
+package g0;
+
+public interface Router {
+    void route(StateChange change);
+}

@@ -1,0 +1,11 @@
+package i0;
+
+import java.util.Set;
+
+public class Snapshot {
+    public final Set<Object> items;
+
+    public Snapshot(Set<Object> items) {
+        this.items = items;
+    }
+}

@@ -1,0 +1,5 @@
+package i8;
+
+public class Bridge {
+    public ScanSession session;
+}

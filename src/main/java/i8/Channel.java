@@ -1,0 +1,5 @@
+package i8;
+
+public interface Channel {
+    void send(String channelName, Object message);
+}

@@ -1,0 +1,5 @@
+package job;
+
+public enum JobState {
+    INITIAL
+}

@@ -1,0 +1,4 @@
+package k6;
+
+public interface d_2 extends a_2 {
+}

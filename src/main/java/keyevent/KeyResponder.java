@@ -1,0 +1,4 @@
+package keyevent;
+
+public interface KeyResponder {
+}

@@ -1,0 +1,5 @@
+package m0;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

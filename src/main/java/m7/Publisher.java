@@ -1,0 +1,5 @@
+package m7;
+
+public interface Publisher {
+    void publish(Object value);
+}

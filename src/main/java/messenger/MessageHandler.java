@@ -1,0 +1,7 @@
+package messenger;
+
+import java.nio.ByteBuffer;
+
+public interface MessageHandler {
+    void onMessage(ByteBuffer message, MessengerReply reply);
+}

@@ -1,0 +1,5 @@
+package p7;
+
+public interface Source {
+    boolean isReady();
+}

@@ -1,0 +1,7 @@
+package r1;
+
+import g0.Event;
+
+public interface Sink {
+    void accept(Event event);
+}

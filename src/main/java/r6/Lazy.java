@@ -1,0 +1,5 @@
+package r6;
+
+public interface Lazy {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package r7;
+
+public interface b_2 {
+    Object get();
+}

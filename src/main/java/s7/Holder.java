@@ -1,0 +1,7 @@
+package s7;
+
+import i8.ScanSession;
+
+public class Holder {
+    public ScanSession session;
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+public class DispatcherDefaults {
+    public static final DispatcherDefaults DEFAULT = new DispatcherDefaults();
+}

@@ -1,0 +1,6 @@
+package support;
+
+public class SupportFlags {
+    public static void load() {
+    }
+}

@@ -1,0 +1,7 @@
+package u9;
+
+import java.util.concurrent.CancellationException;
+
+public interface Cancellable {
+    void cancel(CancellationException cause);
+}

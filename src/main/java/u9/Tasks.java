@@ -1,0 +1,7 @@
+package u9;
+
+public class Tasks {
+    public static void cancelTask(Task task) {
+        task.cancel(null);
+    }
+}

@@ -1,0 +1,67 @@
+package v;
+
+import app.camera.ComponentFactory;
+
+/** The camera component over a camera module; camera() hands out its camera. */
+public class b_2 {
+    public q5.a_2 a;
+    public i8.a_2 b;
+    public q5.a_2 z;
+    public r7.b_2 d, e, f, g_3, h, i, j, k, l, m, n, o, p, q, r_3, s_3, t, u_3, v, w, x, y, A, B, C, D, E, F, G, H, I;
+    private final r7.b_2 camera;
+
+    public b_2(a_2 module, String cameraId) {
+        a = new q5.a_2(cameraId);
+        // The builder the camera info gets is the module's extension builder.
+        b = (i8.a_2) module.a.d;
+        z = new q5.a_2(null);
+        d = provide(module, 4);
+        e = provide(module, 3);
+        f = provide(module, 2);
+        g_3 = provide(module, 9);
+        h = provide(module, 10);
+        i = provide(module, 8);
+        j = provide(module, 7);
+        k = provide(module, 11);
+        l = provide(module, 6);
+        m = provide(module, 12);
+        n = provide(module, 5);
+        o = provide(module, 14);
+        p = provide(module, 13);
+        q = provide(module, 16);
+        r_3 = provide(module, 15);
+        s_3 = provide(module, 17);
+        t = provide(module, 18);
+        u_3 = provide(module, 19);
+        v = provide(module, 20);
+        w = provide(module, 22);
+        x = provide(module, 21);
+        y = provide(module, 23);
+        A = provide(module, 25);
+        B = provide(module, 26);
+        C = provide(module, 28);
+        D = provide(module, 27);
+        E = provide(module, 29);
+        F = provide(module, 24);
+        G = provide(module, 30);
+        H = provide(module, 1);
+        I = provide(module, 31);
+        camera = provide(module, 0);
+    }
+
+    private r7.b_2 provide(a_2 module, int index) {
+        return r7.a_2.a(new ComponentFactory(index, 0, module, this));
+    }
+
+    public r.i camera() {
+        return (r.i) camera.get();
+    }
+
+    public u.i a() {
+        return new u.i();
+    }
+
+    public s.k_2 b() {
+        return new s.k_2();
+    }
+}

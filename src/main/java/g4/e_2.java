@@ -5,8 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 public class e_2 {
-    // The lowest version of the services package that the helpers accept.
-    public static final int a = 12451000;
+    // The lowest version of the services package that the helpers accept: any installed one.
+    public static final int a = 0;
 
     // 0 when the services package is installed, enabled and at least minVersion; otherwise 1 when
     // it is missing, 2 when it is older and 3 when it is disabled.

@@ -1,17 +1,25 @@
 package app.camera;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.*;
 
-import android.os.Build;
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import android.os.Process;
+import android.util.Log;
+import android.widget.ImageView;
+import androidx.camera.camera2.compat.quirk.*;
+import b5.ni;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.*;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +75,276 @@ public class ComponentFactoryTest {
     @Test
     public void missingGraphConfigThrows() {
         assertThrows(NullPointerException.class, () -> component(null).graph());
+    }
+
+    private v.a_2 module;
+
+    private v.b_2 cam(a0.p0_2.C lookup) {
+        gb config = new gb();
+        config.a = RuntimeEnvironment.getApplication();
+        config.b = new m0.f_2(Runnable::run);
+        config.c = new z.z_2(new a0.p0_2(lookup, null));
+        config.d = new i8.a_2(null, null, 0, false);
+        config.e = new r.c_2();
+        config.f = new g0.z_2();
+        module = new v.a_2(config);
+        return new v.b_2(module, "0");
+    }
+
+    private static a0.p0_2.C ok(Object... quirks) {
+        return id -> new a0.f1_2(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.w1_2(Arrays.asList(quirks)));
+    }
+
+    @Test
+    public void cameraComponent() {
+        v.b_2 comp = cam(ok());
+        r.i camera = (r.i) new ComponentFactory(0, 0, module, comp).get();
+        assertSame(comp.a, camera.idHolder);
+        assertSame(comp.H.get(), camera.useCaseManager);
+        assertSame(comp.F.get(), camera.cameraInternal);
+        assertSame(comp.I.get(), camera.cameraControl);
+        assertSame(comp.k.get(), camera.useCaseThreads);
+        assertSame(comp.y.get(), camera.cameraStateAdapter);
+        assertSame(camera.useCaseManager, ((r.a_2) camera.cameraControl).useCaseManager);
+        assertSame(comp.n.get(), camera.useCaseManager.zoomControl);
+        assertEquals(9, camera.useCaseManager.controls.size());
+        assertTrue(camera.useCaseManager.controls.contains(comp.n.get()));
+        z8.g_2.Combined scope = (z8.g_2.Combined) camera.useCaseThreads.scope.context;
+        assertEquals("CXCP-UseCase-0", ((u9.v_2) scope.right).name);
+    }
+
+    @Test
+    public void failedMetadataLookupLeavesMetadataAndMapNull() {
+        for (boolean loggable : new boolean[] {true, false}) {
+            ShadowLog.clear();
+            ShadowLog.setLoggable("CXCP", loggable ? Log.ERROR : Log.ASSERT);
+            v.b_2 comp = cam(id -> {
+                throw new z.h0_2();
+            });
+            assertNotNull(comp.camera());
+            assertNull(comp.d.get());
+            assertNull(comp.g_3.get());
+            assertEquals(loggable ? 1 : 0, ShadowLog.getLogsForTag("CXCP").size());
+        }
+    }
+
+    private static void assertModes(v.b_2 comp, u.a_2 flash, u.a_2 region, u.a_2 torch) {
+        assertSame(flash, ((w.p0_2) comp.l.get()).flashMode);
+        assertSame(region, ((w.f0_2) comp.s_3.get()).regionMode);
+        assertSame(torch, ((w.c0_2) comp.r_3.get()).torchMode);
+    }
+
+    @Test
+    public void quirksSelectFlashRegionAndTorchModes() {
+        assertModes(cam(ok()), u.a_2.c0, u.a_2.e0, u.a_2.g0);
+        assertModes(cam(ok(new ImageCaptureFailWithAutoFlashQuirk(), new AfRegionFlipHorizontallyQuirk(),
+                new TorchFlashRequiredFor3aUpdateQuirk())), u.a_2.Y, u.a_2.Z, u.a_2.i0);
+        t.b_2.a().Y.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
+        try {
+            assertModes(cam(ok()), u.a_2.Y, u.a_2.e0, u.a_2.g0);
+        } finally {
+            t.b_2.a().Y.clear();
+        }
+    }
+
+    private static final int STYLE = android.R.attr.imageButtonStyle;
+    private g4.a_2 old, reported;
+
+    @Test
+    public void taggedLogger() {
+        ShadowLog.setLoggable("t", 3);
+        var f = new ComponentFactory("t", new String[] {"cam", "io"});
+        assertEquals("[cam,io] ", f.payload);
+        assertEquals(3, f.step);
+    }
+
+    @Test
+    public void taggedLoggerEdges() {
+        ShadowLog.setLoggable("t", 8);
+        var f = new ComponentFactory("t", new String[0]);
+        assertEquals("", f.payload);
+        assertEquals(8, f.step);
+        assertEquals("[b] ", new ComponentFactory("t", new String[] {"", "b"}).payload);
+        var tag = "x".repeat(24);
+        assertEquals("tag \"" + tag + "\" is longer than the 23 character maximum",
+                assertThrows(IllegalArgumentException.class, () -> new ComponentFactory(tag, new String[0])).getMessage());
+    }
+
+    @Test
+    public void databaseHandlerThread() throws Exception {
+        var f = new ComponentFactory(10);
+        f.start();
+        var t = (HandlerThread) f.holder;
+        var ran = new ArrayBlockingQueue<Thread>(1);
+        var task = new p7.f_2();
+        task.b = () -> ran.add(Thread.currentThread());
+        f.c(task);
+        assertSame(t, ran.poll(5, TimeUnit.SECONDS));
+        assertEquals("Sqflite", t.getName());
+        assertEquals(10, Process.getThreadPriority(t.getThreadId()));
+        f.a();
+        t.join(5000);
+        assertFalse(t.isAlive());
+        assertNull(f.holder);
+        assertNull(f.payload);
+        f.a();
+    }
+
+    // tint.apk is src/test/tint linked by aapt2: style Host points imageButtonStyle at Tinted.
+    private ImageView view() {
+        var app = RuntimeEnvironment.getApplication();
+        app.getAssets().addAssetPath(getClass().getResource("tint.apk").getPath());
+        app.getTheme().applyStyle(app.getResources().getIdentifier("Host", "style", "app.camera.tint"), true);
+        return new ImageView(app);
+    }
+
+    @Test
+    public void imageViewTintHelper() {
+        var v = view();
+        var f = new ComponentFactory(v);
+        f.loadFromAttributes(STYLE);
+        var d = v.getDrawable();
+        assertEquals(0xffcc0000, v.getImageTintList().getDefaultColor());
+        assertEquals(PorterDuff.Mode.MULTIPLY, v.getImageTintMode());
+        f.applyImageTint();
+        assertNull(d.getColorFilter());
+        var tint = new l.h2_2();
+        tint.a = new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {1, 2});
+        f.payload = tint;
+        v.setPressed(true);
+        f.applyImageTint();
+        assertEquals(new PorterDuffColorFilter(1, PorterDuff.Mode.SRC_IN), d.getColorFilter());
+    }
+
+    @Test
+    public void imageViewKeepsOwnDrawableSkipsAbsent() {
+        var v = view();
+        var own = new android.graphics.drawable.ColorDrawable();
+        v.setImageDrawable(own);
+        new ComponentFactory(v).loadFromAttributes(STYLE);
+        assertSame(own, v.getDrawable());
+        new ComponentFactory(v = view()).loadFromAttributes(0);
+        assertNull(v.getDrawable());
+        assertNull(v.getImageTintList());
+    }
+
+    @Test
+    public void imageViewRecyclesOnThrow() {
+        var c = view().getContext();
+        // Recycled, a TypedArray is what the next obtain returns.
+        var pooled = c.obtainStyledAttributes(new int[0]);
+        pooled.recycle();
+        var f = new ComponentFactory(new ImageView(c) {
+            public void setImageTintMode(PorterDuff.Mode mode) {
+                throw new IllegalStateException();
+            }
+        });
+        assertThrows(IllegalStateException.class, () -> f.loadFromAttributes(STYLE));
+        assertSame(pooled, c.obtainStyledAttributes(new int[0]));
+    }
+
+    @Test
+    public void pairArray() {
+        var f = new ComponentFactory(0, (byte) 0);
+        var value = new g4.c_2();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(8, ((Object[]) f.holder).length);
+            f.addEntry("k" + i, i == 3 ? value : null);
+        }
+        assertArrayEquals(new Object[] {"k0", null, "k1", null, "k2", null, "k3", value, "k4", null, null, null, null}, (Object[]) f.holder);
+    }
+
+    // Adds a helper whose check answers availability and, for a status, a failure of client 7.
+    private i4.l_2 helper(ComponentFactory registry, int availability, int status) {
+        i4.l_2 h = new i4.l_2(null, new i4.e_2(new Handler(Looper.getMainLooper())) {
+            public void g(g4.a_2 result, int clientId) {
+                reported = clientId == 7 ? result : null;
+            }
+        }, new g4.e_2() {
+            public int c(Context context, int minVersion) {
+                return availability;
+            }
+        });
+        if (status > 0) {
+            h.Z.set(new i4.d0_2(old = new g4.a_2(status, null, "old"), 7));
+        }
+        registry.addConnectionlessHelper(h);
+        return h;
+    }
+
+    @Test
+    public void lifecycleHelperRegistry() {
+        var f = new ComponentFactory(4, (byte) 0);
+        var h = helper(f, 0, 4);
+        assertEquals("LifecycleCallback with tag ConnectionlessLifecycleHelper already added to this fragment.",
+                assertThrows(IllegalArgumentException.class, () -> helper(f, 0, 0)).getMessage());
+        assertSame(h, ((java.util.Map) f.holder).get("ConnectionlessLifecycleHelper"));
+        var saved = new Bundle();
+        f.onSaveInstanceState(saved);
+        var g = new ComponentFactory(4, (byte) 0);
+        h = helper(g, 0, 0);
+        g.onCreate(saved);
+        assertEquals(4, ((i4.d0_2) h.Z.get()).b.Y);
+        // Added after onCreate, a helper is restored on the main looper.
+        (g = new ComponentFactory(4, (byte) 0)).onCreate(saved);
+        h = helper(g, 0, 0);
+        assertNull(h.Z.get());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, ((i4.d0_2) h.Z.get()).a);
+    }
+
+    // The stored failure has status 18 for availability 18, else 4.
+    private i4.l_2 result(int availability, int request, int code, Intent data) {
+        var f = new ComponentFactory(4, (byte) 0);
+        var h = helper(f, availability, availability == 18 ? 18 : 4);
+        reported = null;
+        f.onActivityResult(request, code, data);
+        return h;
+    }
+
+    @Test
+    public void activityResultRequestOne() {
+        assertTrue(result(0, 1, -1, null).f0.n.hasMessages(3));
+        assertNull(result(0, 1, 0, new Intent().putExtra("<<ResolutionFailureErrorDetail>>", 9)).Z.get());
+        assertEquals(9, reported.Y);
+        assertEquals(old.toString(), reported.c0);
+        result(0, 1, 0, null);
+        assertEquals(13, reported.Y);
+    }
+
+    @Test
+    public void activityResultRequestTwoAndOthers() {
+        assertTrue(result(0, 2, 0, null).f0.n.hasMessages(3));
+        assertNotNull(result(18, 2, 0, null).Z.get());
+        assertNull(reported);
+        assertNull(result(1, 2, 0, null).Z.get());
+        assertSame(old, reported);
+        assertNull(result(0, 5, 0, null).Z.get());
+        assertSame(old, reported);
+    }
+
+    @Test
+    public void eventEncoder() throws Exception {
+        var event = new l.x2_2();
+        var f = new ComponentFactory(event, 7);
+        var state = new JSONObject(new String(f.encode(0), UTF_8)).getJSONObject("event").getJSONObject("state");
+        assertTrue(state.getBoolean("i"));
+        assertFalse(state.getBoolean("g"));
+        assertArrayEquals(new byte[] {10, 6, 10, 4, 8, 0, 16, 0}, f.encode(1));
+        assertSame(f.payload, event.X.Y);
+    }
+
+    @Test
+    public void eventEncoderWithoutEncoder() {
+        ni.Z = new ni() {
+            public void a(Object config) {
+            }
+        };
+        try {
+            var f = new ComponentFactory(new l.x2_2(), 0);
+            assertEquals("No encoder for class b5.nd", assertThrows(k6.b_2.class, () -> f.encode(1)).getMessage());
+        } finally {
+            ni.Z = null;
+        }
     }
 }

@@ -2,6 +2,6 @@ package a0;
 
 public class f0_2 {
     public static void f(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 }

@@ -390,7 +390,15 @@ public class MultiTypeHelperTest {
             public void onError(CameraDevice d, int e) {}
         };
         MultiTypeHelper h = new MultiTypeHelper((ValueProvider) () -> manager,
-            new CameraExecutors(() -> (Executor) queued::add, new Handler(Looper.getMainLooper())));
+            new CameraExecutors(new v8.Lazy() {
+                public boolean isInitialized() {
+                    return true;
+                }
+
+                public Object getValue() {
+                    return (Executor) queued::add;
+                }
+            }, new Handler(Looper.getMainLooper())));
         try {
             for (int sdk : new int[] {35, 27}) {
                 ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);

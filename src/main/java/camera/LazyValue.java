@@ -1,5 +1,0 @@
-package camera;
-
-public interface LazyValue {
-    Object getValue();
-}

@@ -2,7 +2,7 @@ package d;
 
 /* A hub activity: its client reports lifecycle events, which attach or drop the pending request. */
 public class HubBase {
-    public HubClient hubClient;
+    public final HubClient hubClient = new HubClient();
     public HubRequest request;
 
     public static void handleLifecycleEvent(HubRequest request, HubBase activity, Object owner, Object event) {

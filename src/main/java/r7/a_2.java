@@ -1,7 +1,9 @@
 package r7;
 
+import v8.Lazy;
+
 /** Asks its delegate once, on the first get(), and returns that object from then on. */
-public class a_2 implements b_2 {
+public class a_2 implements b_2, Lazy {
     private static final Object UNSET = new Object();
 
     private volatile b_2 delegate;
@@ -29,5 +31,15 @@ public class a_2 implements b_2 {
             }
         }
         return result;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return value != UNSET;
+    }
+
+    @Override
+    public Object getValue() {
+        return get();
     }
 }

@@ -11,9 +11,9 @@ import android.os.StrictMode;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.r_2;
 import androidx.lifecycle.w0_2;
 import c1.Registry;
+import channel.StandardCallCodec;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.razorpay.razorpay_flutter.RazorpayDelegate;
 import d.HubRequest;
@@ -24,6 +24,7 @@ import g6.*;
 import h6.*;
 import i8.*;
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
+import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
@@ -73,14 +74,15 @@ public class TaskRunnerTest {
 
     @Test
     public void kind3ForwardsLifecycleEvents() {
-        List<r_2> listeners = new ArrayList<>();
         SignInHubActivity a = new SignInHubActivity();
-        a.hubClient = listeners::add;
+        SignInHubActivity other = new SignInHubActivity();
         HubRequest req = new HubRequest();
         run(3, a, req);
-        listeners.get(0).onStateChanged(a, "ON_START");
+        other.hubClient.dispatch(other, "ON_CREATE");
+        assertNull(a.request);
+        a.hubClient.dispatch(a, "ON_CREATE");
         assertSame(req, a.request);
-        listeners.get(0).onStateChanged(a, "ON_DESTROY");
+        a.hubClient.dispatch(a, "ON_DESTROY");
         assertNull(a.request);
     }
 
@@ -98,25 +100,19 @@ public class TaskRunnerTest {
     Buffer buf = new Buffer();
     PresenceSource src = new PresenceSource();
     z.Holder holder = new z.Holder();
-    boolean made;
 
-    Stream stream() {
+    Stream stream(boolean made) {
         buf.pending = 1;
         buf.count = 2;
         buf.items.add(3);
         src.collecting.set(true);
         src.collectJob = c -> got.add("cancel");
         holder.binding.handleRef.set(() -> got.add("release"));
-        return new Stream(buf, src, new v8.Lazy() {
-            public boolean isInitialized() {
-                return made;
-            }
-
-            public Object getValue() {
-                made = true;
-                return holder;
-            }
-        });
+        v8.Lazy camera = (v8.Lazy) r7.a_2.a(() -> holder);
+        if (made) {
+            camera.getValue();
+        }
+        return new Stream(buf, src, camera);
     }
 
     @Test
@@ -124,8 +120,7 @@ public class TaskRunnerTest {
         HandlerThread t = new HandlerThread("pipe");
         t.start();
         ExecutorService pool = Executors.newSingleThreadExecutor();
-        made = true;
-        Pipe pipe = new Pipe(stream(), t.getLooper(), new PoolExecutor(pool));
+        Pipe pipe = new Pipe(stream(true), t.getLooper(), new PoolExecutor(pool));
         Signal signal = got::add;
         run(5, pipe, signal);
         run(5, pipe, signal);
@@ -145,8 +140,9 @@ public class TaskRunnerTest {
     @Test
     public void kind5WithoutLooperOrCamera() {
         ExecutorService pool = Executors.newSingleThreadExecutor();
-        run(5, new Pipe(stream(), null, new PoolExecutor(pool)), (Signal) got::add);
-        assertFalse(made);
+        Pipe pipe = new Pipe(stream(false), null, new PoolExecutor(pool));
+        run(5, pipe, (Signal) got::add);
+        assertFalse(pipe.stream.cameraLazy.isInitialized());
         assertFalse(holder.closed);
         assertFalse(pool.isShutdown());
         assertEquals(Arrays.asList("cancel", null), got);
@@ -155,9 +151,8 @@ public class TaskRunnerTest {
 
     @Test
     public void kind5ClosedHolderFails() {
-        made = true;
         holder.closed = true;
-        Pipe pipe = new Pipe(stream(), null, null);
+        Pipe pipe = new Pipe(stream(true), null, null);
         assertEquals("Check failed.", assertThrows(IllegalStateException.class, () -> run(5, pipe, null)).getMessage());
         assertFalse(got.contains("release"));
     }
@@ -384,7 +379,8 @@ public class TaskRunnerTest {
 
     ScanSession session() {
         AtomicReference<ScanSession> current = new AtomicReference<>();
-        w0_2 listener = new w0_2((Channel) (n, m) -> got.add(n + m), "ch:", (ErrorCodec) (c, m, d) -> c + "," + m + "," + d);
+        StandardCallCodec codec = StandardCallCodec.INSTANCE;
+        w0_2 listener = new w0_2((Channel) (n, m) -> got.add(n + (m instanceof ByteBuffer ? codec.decodeMessage((ByteBuffer) m) : m)), "ch:", codec);
         ScanSession s = new ScanSession(new w0_2(null, current, listener));
         current.set(s);
         return s;
@@ -413,7 +409,7 @@ public class TaskRunnerTest {
         b.session = session();
         b.session.closed.set(true);
         run(28, b, "closed");
-        assertEquals(Arrays.asList("ch:MOBILE_SCANNER_BARCODE_ERROR,bad,null"), got);
+        assertEquals(Arrays.asList("ch:[MOBILE_SCANNER_BARCODE_ERROR, bad, null]"), got);
     }
 
     @Test

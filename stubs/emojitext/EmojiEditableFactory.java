@@ -1,3 +1,4 @@
+// Stand-in for the AndroidX emoji2 library's EmojiEditableFactory; it holds the shared instance and the watcher class, which it does not use.
 package emojitext;
 
 import android.text.Editable;

@@ -1,3 +1,4 @@
+// Stand-in for the AndroidX emoji2 library's EmojiTextWatcher; its three callbacks do nothing here.
 package emojitext;
 
 import android.text.Editable;

@@ -1,9 +1,9 @@
 package u;
 
 public class f_2 {
-    public z.t_2 metadata;
+    public z.CameraMetadata metadata;
 
-    public f_2(z.t_2 metadata) {
+    public f_2(z.CameraMetadata metadata) {
         this.metadata = metadata;
     }
 }

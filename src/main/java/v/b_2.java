@@ -4,17 +4,17 @@ import app.camera.ComponentFactory;
 
 /** The camera component over a camera module; camera() hands out its camera. */
 public class b_2 {
-    public q5.a_2 a;
+    public q5.InstanceProvider a;
     public i8.a_2 b;
-    public q5.a_2 z;
-    public r7.b_2 d, e, f, g_3, h, i, j, k, l, m, n, o, p, q, r_3, s_3, t, u_3, v, w, x, y, A, B, C, D, E, F, G, H, I;
-    private final r7.b_2 camera;
+    public q5.InstanceProvider z;
+    public r7.Provider d, e, f, g_3, h, i, j, k, l, m, n, o, p, q, r_3, s_3, t, u_3, v, w, x, y, A, B, C, D, E, F, G, H, I;
+    private final r7.Provider camera;
 
     public b_2(a_2 module, String cameraId) {
-        a = new q5.a_2(cameraId);
+        a = new q5.InstanceProvider(cameraId);
         // The builder the camera info gets is the module's extension builder.
         b = (i8.a_2) module.a.d;
-        z = new q5.a_2(null);
+        z = new q5.InstanceProvider(null);
         d = provide(module, 4);
         e = provide(module, 3);
         f = provide(module, 2);
@@ -49,8 +49,8 @@ public class b_2 {
         camera = provide(module, 0);
     }
 
-    private r7.b_2 provide(a_2 module, int index) {
-        return r7.a_2.a(new ComponentFactory(index, 0, module, this));
+    private r7.Provider provide(a_2 module, int index) {
+        return r7.MemoizedProvider.a(new ComponentFactory(index, 0, module, this));
     }
 
     public r.i camera() {

@@ -1,10 +1,10 @@
 package w;
 
 public class k_2 {
-    public q5.a_2 idHolder;
-    public z.t_2 metadata;
+    public q5.InstanceProvider idHolder;
+    public z.CameraMetadata metadata;
 
-    public k_2(q5.a_2 idHolder, z.t_2 metadata) {
+    public k_2(q5.InstanceProvider idHolder, z.CameraMetadata metadata) {
         this.idHolder = idHolder;
         this.metadata = metadata;
     }

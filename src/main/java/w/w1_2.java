@@ -4,7 +4,7 @@ import android.content.Context;
 import java.util.Set;
 
 public class w1_2 {
-    public z.z_2 cameraDevices;
+    public z.CameraDevices cameraDevices;
     public r.c_2 cameraState;
     public i8.a_2 useCaseFactory;
     public r.q0_2 cameraProperties;
@@ -12,9 +12,9 @@ public class w1_2 {
     public Set<?> controls;
     public y.a_2 requestControl;
     public r.n_2 cameraStateAdapter;
-    public q5.a_2 sessionHolder;
-    public r7.b_2 useCaseThreadsProvider;
-    public r7.b_2 cameraInternalProvider;
+    public q5.InstanceProvider sessionHolder;
+    public r7.Provider useCaseThreadsProvider;
+    public r7.Provider cameraInternalProvider;
     public m0.y0_2 surfaceConfig;
     public k_2 cameraGraphHolder;
     public g0.z_2 displayInfo;
@@ -22,7 +22,7 @@ public class w1_2 {
     public Context context;
     public z_2 contextHelper;
 
-    public w1_2(z.z_2 cameraDevices, r.c_2 cameraState, i8.a_2 useCaseFactory, r.q0_2 cameraProperties, j0_2 zoomControl, Set<?> controls, y.a_2 requestControl, r.n_2 cameraStateAdapter, q5.a_2 sessionHolder, r7.b_2 useCaseThreadsProvider, r7.b_2 cameraInternalProvider, m0.y0_2 surfaceConfig, k_2 cameraGraphHolder, g0.z_2 displayInfo, i sessionProcessor, Context context, z_2 contextHelper) {
+    public w1_2(z.CameraDevices cameraDevices, r.c_2 cameraState, i8.a_2 useCaseFactory, r.q0_2 cameraProperties, j0_2 zoomControl, Set<?> controls, y.a_2 requestControl, r.n_2 cameraStateAdapter, q5.InstanceProvider sessionHolder, r7.Provider useCaseThreadsProvider, r7.Provider cameraInternalProvider, m0.y0_2 surfaceConfig, k_2 cameraGraphHolder, g0.z_2 displayInfo, i sessionProcessor, Context context, z_2 contextHelper) {
         this.cameraDevices = cameraDevices;
         this.cameraState = cameraState;
         this.useCaseFactory = useCaseFactory;

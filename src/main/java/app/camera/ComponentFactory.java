@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (4), ImageView helper (5), tagged logger (6) and handler thread (7). Each method fits only the
  * role whose constructor set up holder, payload and step.
  */
-public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
+public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
 
     // Selects which role this instance plays.
     public final int type;
@@ -123,71 +123,71 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
         Object result = null;
         switch (this.type) {
             case 1: {
-                b0.e_2 graphComponent = (b0.e_2) this.holder;
+                b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
                 te controllerComponent = (te) this.payload;
                 gb config = (gb) controllerComponent.a;
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        u9.w_2 scope = (u9.w_2) ((r7.b_2) controllerComponent.c).get();
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        z.n1 listener = (z.n1) graphComponent.o.get();
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((r7.Provider) controllerComponent.c).get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
-                        d0.v_2 graph = (d0.v_2) config.c;
-                        d0.h0_2 graphProcessor = (d0.h0_2) config.e;
-                        a0.i1_2 deviceManager = (a0.i1_2) ((r7.b_2) controllerComponent.d).get();
-                        a0.y2_2 sessionFactory = (a0.y2_2) ((r7.b_2) controllerComponent.j).get();
-                        b0.e_2 parentComponent = (b0.e_2) controllerComponent.b;
-                        c0.o_2 parentThreads = (c0.o_2) parentComponent.f.get();
-                        z.l_2 sequencerConfig = (z.l_2) config.b;
+                        d0.GraphHost graph = (d0.GraphHost) config.c;
+                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) config.e;
+                        a0.DeviceManager deviceManager = (a0.DeviceManager) ((r7.Provider) controllerComponent.d).get();
+                        a0.SessionFactory sessionFactory = (a0.SessionFactory) ((r7.Provider) controllerComponent.j).get();
+                        b0.PipeComponent parentComponent = (b0.PipeComponent) controllerComponent.b;
+                        c0.PipeThreads parentThreads = (c0.PipeThreads) parentComponent.f.get();
+                        z.GraphConfig sequencerConfig = (z.GraphConfig) config.b;
                         nc.a(sequencerConfig);
-                        d0.g0_2 sequencerState = (d0.g0_2) config.d;
-                        a0.b2_2 parentOpener = (a0.b2_2) parentComponent.p.get();
-                        z.n1 parentListener = (z.n1) parentComponent.o.get();
+                        d0.GraphState sequencerState = (d0.GraphState) config.d;
+                        a0.CameraOpener parentOpener = (a0.CameraOpener) parentComponent.p.get();
+                        z.PipeListener parentListener = (z.PipeListener) parentComponent.o.get();
                         parentThreads.getClass();
                         sequencerConfig.getClass();
                         parentOpener.getClass();
                         parentListener.getClass();
-                        a0.t4_2 sequencer = new a0.t4_2();
+                        a0.Sequencer sequencer = new a0.Sequencer();
                         sequencer.X = parentThreads;
                         sequencer.Y = sequencerConfig;
                         sequencer.Z = sequencerState;
                         sequencer.c0 = parentOpener;
                         sequencer.d0 = parentListener;
-                        a0.f4_2 sessionCallbacks = (a0.f4_2) graphComponent.u.get();
-                        z.f0_2 backendConfig = (z.f0_2) graphComponent.z.get();
-                        a0.b2_2 opener = (a0.b2_2) graphComponent.p.get();
-                        c0.n_2 timeSource = (c0.n_2) graphComponent.m.get();
-                        z.p cameraProps = (z.p) config.a;
-                        a0.p0_2 backend = (a0.p0_2) config.f;
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        a0.i3 interop = (a0.i3) graphComponent.A.get();
-                        result = new a0.b1_2(scope, threads, listener, graphConfig, graph, graphProcessor, deviceManager, sessionFactory, sequencer, sessionCallbacks, backendConfig, opener, timeSource, cameraProps, backend, graphState, interop);
+                        a0.SessionCallbacks sessionCallbacks = (a0.SessionCallbacks) pipeComponent.u.get();
+                        z.BackendConfig backendConfig = (z.BackendConfig) pipeComponent.z.get();
+                        a0.CameraOpener opener = (a0.CameraOpener) pipeComponent.p.get();
+                        c0.TimeSource timeSource = (c0.TimeSource) pipeComponent.m.get();
+                        z.CameraProps cameraProps = (z.CameraProps) config.a;
+                        a0.Camera2Backend backend = (a0.Camera2Backend) config.f;
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        a0.CameraInterop interop = (a0.CameraInterop) pipeComponent.A.get();
+                        result = new a0.CameraController(scope, threads, listener, graphConfig, graph, graphProcessor, deviceManager, sessionFactory, sequencer, sessionCallbacks, backendConfig, opener, timeSource, cameraProps, backend, graphState, interop);
                         break;
                     }
                     case 1: {
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        u9.z0_2 parentJob = (u9.z0_2) graphComponent.d.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.d.get();
                         threads.getClass();
                         parentJob.getClass();
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
-                        // u9.t1_2 on parentJob, threads.f and a u9.v_2 name; only the name
-                        // differs.
-                        result = u9.z_2.b(af.c(new u9.t1_2(parentJob), af.c(threads.f, new u9.v_2("CXCP-Camera2Controller"))));
+                        // u9.JobElement on parentJob, threads.f and a u9.CoroutineName; only the
+                        // name differs.
+                        result = u9.CoroutineScopes.b(af.c(new u9.JobElement(parentJob), af.c(threads.f, new u9.CoroutineName("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
-                        r7.b_2 cameraProvider = graphComponent.g;
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        r7.Provider cameraProvider = pipeComponent.g;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
-                        u9.z0_2 parentJob = (u9.z0_2) graphComponent.d.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.d.get();
                         cameraProvider.getClass();
                         threads.getClass();
                         parentJob.getClass();
                         String cameraId = graphConfig.a;
-                        result = new a0.i1_2(cameraProvider, threads, cameraId, parentJob);
+                        result = new a0.DeviceManager(cameraProvider, threads, cameraId, parentJob);
                         break;
                     }
                     case 3: {
@@ -196,7 +196,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         ComponentFactory legacyFactory = (ComponentFactory) controllerComponent.g;
                         ComponentFactory androidPFactory = (ComponentFactory) controllerComponent.h;
                         ComponentFactory extensionFactory = (ComponentFactory) controllerComponent.i;
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
                         // Each getClass() call is a null check. A missing variant factory throws
                         // NullPointerException here, even though only one of them is used per
@@ -208,69 +208,69 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         extensionFactory.getClass();
                         int sessionMode = graphConfig.h;
                         // Extension mode (2) needs API 31. Below that, the message goes to
-                        // a0.f0_2.f, and if that call returns, the break leaves result null.
+                        // a0.Failures.f, and if that call returns, the break leaves result null.
                         if (sessionMode == 2) {
                             if (Build.VERSION.SDK_INT >= 31) {
-                                result = (a0.y2_2) extensionFactory.get();
+                                result = (a0.SessionFactory) extensionFactory.get();
                                 break;
                             }
-                            a0.f0_2.f("Cannot use Extension sessions below Android S");
+                            a0.Failures.f("Cannot use Extension sessions below Android S");
                             break;
                         }
                         // From API 28 on, androidPFactory serves every non-extension mode.
                         // High-speed mode (1) reaches highSpeedFactory only below API 28, and any
                         // other mode there gets legacyFactory.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            result = (a0.y2_2) androidPFactory.get();
+                            result = (a0.SessionFactory) androidPFactory.get();
                             break;
                         }
                         if (sessionMode == 1) {
-                            result = (a0.y2_2) highSpeedFactory.get();
+                            result = (a0.SessionFactory) highSpeedFactory.get();
                             break;
                         }
-                        result = (a0.y2_2) legacyFactory.get();
+                        result = (a0.SessionFactory) legacyFactory.get();
                         break;
                     }
                     case 4: {
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
                         // Cases 4 and 6 build the same class and differ only in the last argument:
                         // 0 here, 1 in case 6.
-                        result = new a0.t_2(threads, graphState, graphConfig, 0);
+                        result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 0);
                         break;
                     }
                     case 5: {
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        result = new a0.s_2(graphState, threads);
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        result = new a0.HighSpeedSessionFactory(graphState, threads);
                         break;
                     }
                     case 6: {
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
-                        result = new a0.t_2(threads, graphState, graphConfig, 1);
+                        result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 1);
                         break;
                     }
                     case 7: {
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        result = new a0.v_2(threads, graphConfig, graphState);
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        result = new a0.AndroidPSessionFactory(threads, graphConfig, graphState);
                         break;
                     }
                     case 8: {
-                        c0.o_2 threads = (c0.o_2) graphComponent.f.get();
-                        z.l_2 graphConfig = (z.l_2) config.b;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         nc.a(graphConfig);
-                        d0.g0_2 graphState = (d0.g0_2) config.d;
-                        a0.z1 sessionHelper = (a0.z1) graphComponent.n.get();
-                        z.n1 listener = (z.n1) graphComponent.o.get();
-                        result = new a0.o_2(threads, graphConfig, graphState, sessionHelper, listener);
+                        d0.GraphState graphState = (d0.GraphState) config.d;
+                        a0.SessionHelper sessionHelper = (a0.SessionHelper) pipeComponent.n.get();
+                        z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
+                        result = new a0.ExtensionSessionFactory(threads, graphConfig, graphState, sessionHelper, listener);
                         break;
                     }
                     default:
@@ -282,42 +282,42 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
                         nc.a(graphConfig);
-                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
-                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        d0.v_2 secondGraph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
-                        d0.h0_2 graphProcessor = (d0.h0_2) ((b0.c_2) this.payload).h.get();
-                        a0.b1_2 controller = (a0.b1_2) ((b0.c_2) this.payload).g.get();
-                        e0.o_2 frameProcessor = (e0.o_2) ((b0.c_2) this.payload).k.get();
-                        e0.n_2 frameStore = (e0.n_2) ((b0.c_2) this.payload).i.get();
-                        a0.l0_2 cameraStatus = (a0.l0_2) ((b0.e_2) this.holder).r_3.get();
-                        b0.c_2 component = (b0.c_2) this.payload;
-                        z.p cameraProps = (z.p) component.a.Z;
-                        e0.c_2 captureHandler = (e0.c_2) component.o.get();
-                        e0.d_2 captureListener = (e0.d_2) ((b0.c_2) this.payload).p.get();
-                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
-                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
-                        d0.g_2 surfaceManager = (d0.g_2) ((b0.c_2) this.payload).r.get();
-                        result = new d0.b_2(graphConfig, metadata, graph, secondGraph, graphState, graphProcessor, controller, frameProcessor, frameStore, cameraStatus, cameraProps, captureHandler, captureListener, frameQueue, scope, surfaceManager);
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        d0.GraphHost secondGraph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
+                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).h.get();
+                        a0.CameraController controller = (a0.CameraController) ((b0.GraphComponent) this.payload).g.get();
+                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).k.get();
+                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).i.get();
+                        a0.CameraStatus cameraStatus = (a0.CameraStatus) ((b0.PipeComponent) this.holder).r_3.get();
+                        b0.GraphComponent component = (b0.GraphComponent) this.payload;
+                        z.CameraProps cameraProps = (z.CameraProps) component.a.Z;
+                        e0.CaptureHandler captureHandler = (e0.CaptureHandler) component.o.get();
+                        e0.CaptureListener captureListener = (e0.CaptureListener) ((b0.GraphComponent) this.payload).p.get();
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
+                        d0.SurfaceManager surfaceManager = (d0.SurfaceManager) ((b0.GraphComponent) this.payload).r.get();
+                        result = new d0.CameraGraph(graphConfig, metadata, graph, secondGraph, graphState, graphProcessor, controller, frameProcessor, frameStore, cameraStatus, cameraProps, captureHandler, captureListener, frameQueue, scope, surfaceManager);
                         break;
                     }
                     case 1: {
-                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
                         nc.a(graphConfig);
-                        z.e_2 backendProvider = (z.e_2) ((b0.c_2) this.payload).b.get();
+                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
                         backendProvider.getClass();
                         String cameraId = graphConfig.a;
-                        a0.p0_2 backend = (a0.p0_2) backendProvider;
+                        a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
                         cameraId.getClass();
                         result = backend.c.d(cameraId);
                         break;
                     }
                     case 2: {
-                        e0.a_2 frameCapture = (e0.a_2) ((b0.e_2) this.holder).w.get();
-                        nc.a((z.l_2) ((b0.c_2) this.payload).a.Y);
-                        b0.b_2 cameraInfo = (b0.b_2) ((b0.e_2) this.holder).y.get();
+                        e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).w.get();
+                        nc.a((z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y);
+                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
                         frameCapture.getClass();
                         cameraInfo.getClass();
                         result = frameCapture.d;
@@ -325,81 +325,81 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 3: {
-                        c0.o_2 threads = (c0.o_2) ((b0.e_2) this.holder).f.get();
-                        v5.f0_2 configHolder = ((b0.c_2) this.payload).a;
-                        z.p cameraProps = (z.p) configHolder.Z;
-                        z.l_2 graphConfig = (z.l_2) configHolder.Y;
+                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).f.get();
+                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
+                        z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
+                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
                         nc.a(graphConfig);
-                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
-                        List listeners = (List) ((b0.c_2) this.payload).l.get();
-                        a0.b2_2 opener = (a0.b2_2) ((b0.e_2) this.holder).p.get();
-                        result = new d0.v_2(threads, cameraProps, graphConfig, internalListener, listeners, opener);
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
+                        List listeners = (List) ((b0.GraphComponent) this.payload).l.get();
+                        a0.CameraOpener opener = (a0.CameraOpener) ((b0.PipeComponent) this.holder).p.get();
+                        result = new d0.GraphHost(threads, cameraProps, graphConfig, internalListener, listeners, opener);
                         break;
                     }
                     case 4:
-                        result = new d0.z_2();
+                        result = new d0.InternalListener();
                         break;
                     case 5: {
-                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
                         nc.a(graphConfig);
-                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
-                        e0.o_2 frameProcessor = (e0.o_2) ((b0.c_2) this.payload).k.get();
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
+                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).k.get();
                         internalListener.getClass();
                         frameProcessor.getClass();
-                        ArrayList list = w8.k_2.d(new z.e1_2[]{internalListener});
+                        ArrayList list = w8.Lists.d(new z.GraphListener[]{internalListener});
                         result = list;
                         list.add(frameProcessor);
                         list.addAll(graphConfig.k);
                         break;
                     }
                     case 6: {
-                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
-                        e0.n_2 frameStore = (e0.n_2) ((b0.c_2) this.payload).i.get();
-                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
-                        c0.m_2 clockSync = (c0.m_2) ((b0.c_2) this.payload).j.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
+                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).i.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
+                        c0.ClockSync clockSync = (c0.ClockSync) ((b0.GraphComponent) this.payload).j.get();
                         graphState.getClass();
                         frameStore.getClass();
                         metadata.getClass();
                         clockSync.getClass();
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         key.getClass();
-                        Integer timestampSource = (Integer) ((a0.f1_2) metadata).c(key);
+                        Integer timestampSource = (Integer) ((a0.Camera2Metadata) metadata).c(key);
                         if (timestampSource != null) {
                             timestampSource.intValue();
                         }
-                        result = new e0.o_2(graphState, frameStore);
+                        result = new e0.FrameProcessor(graphState, frameStore);
                         break;
                     }
                     case 7: {
-                        Object stateCompanion = d0.g0_2.h0;
-                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
-                        z.l_2 graphConfig = (z.l_2) ((b0.c_2) this.payload).a.Y;
+                        Object stateCompanion = d0.GraphState.h0;
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
                         nc.a(graphConfig);
-                        b0.e_2 cameraComponent = (b0.e_2) this.holder;
-                        Object sharedInstance = p6.e_2.Y;
-                        ((c0.o_2) cameraComponent.f.get()).getClass();
-                        p6.e_2 stateLock = new p6.e_2(21);
-                        q5.a_2 controllerHolder = ((b0.c_2) this.payload).g;
-                        result = new d0.g0_2(metadata, graphConfig, stateLock, controllerHolder);
+                        b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
+                        Object sharedInstance = p6.StateLock.Y;
+                        ((c0.PipeThreads) pipeComponent.f.get()).getClass();
+                        p6.StateLock stateLock = new p6.StateLock(21);
+                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).g;
+                        result = new d0.GraphState(metadata, graphConfig, stateLock, controllerHolder);
                         break;
                     }
                     case 8: {
-                        v5.f0_2 configHolder = ((b0.c_2) this.payload).a;
-                        z.p cameraProps = (z.p) configHolder.Z;
-                        z.l_2 graphConfig = (z.l_2) configHolder.Y;
+                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
+                        z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
+                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
                         nc.a(graphConfig);
-                        z.e_2 backendProvider = (z.e_2) ((b0.c_2) this.payload).b.get();
-                        b0.b_2 cameraInfo = (b0.b_2) ((b0.e_2) this.holder).y.get();
-                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
-                        d0.h0_2 graphProcessor = (d0.h0_2) ((b0.c_2) this.payload).h.get();
+                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
+                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
+                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).h.get();
                         backendProvider.getClass();
                         cameraInfo.getClass();
                         graph.getClass();
                         graphState.getClass();
                         graphProcessor.getClass();
-                        a0.p0_2 backend = (a0.p0_2) backendProvider;
-                        e4.i componentHolder = backend.e;
+                        a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
+                        e4.ComponentHolder componentHolder = backend.e;
                         graphConfig.getClass();
                         gb controllerConfig = new gb();
                         controllerConfig.a = cameraProps;
@@ -408,7 +408,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         controllerConfig.d = graphState;
                         controllerConfig.e = graphProcessor;
                         controllerConfig.f = backend;
-                        b0.e_2 parentComponent = (b0.e_2) componentHolder.Y;
+                        b0.PipeComponent parentComponent = (b0.PipeComponent) componentHolder.Y;
                         te controllerComponent = new te();
                         controllerComponent.b = parentComponent;
                         controllerComponent.a = controllerConfig;
@@ -417,19 +417,19 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         // factories in e to i, 3 the selector in j, and 0 the controller in k.
                         // Cases 0 and 3 read the other fields, so every one of them must be set
                         // before k is asked for the controller.
-                        controllerComponent.c = r7.a_2.a(new ComponentFactory(1, 1, parentComponent, controllerComponent));
-                        controllerComponent.d = r7.a_2.a(new ComponentFactory(2, 1, parentComponent, controllerComponent));
+                        controllerComponent.c = r7.MemoizedProvider.a(new ComponentFactory(1, 1, parentComponent, controllerComponent));
+                        controllerComponent.d = r7.MemoizedProvider.a(new ComponentFactory(2, 1, parentComponent, controllerComponent));
                         controllerComponent.e = new ComponentFactory(4, 1, parentComponent, controllerComponent);
                         controllerComponent.f = new ComponentFactory(5, 1, parentComponent, controllerComponent);
                         controllerComponent.g = new ComponentFactory(6, 1, parentComponent, controllerComponent);
                         controllerComponent.h = new ComponentFactory(7, 1, parentComponent, controllerComponent);
                         controllerComponent.i = new ComponentFactory(8, 1, parentComponent, controllerComponent);
-                        controllerComponent.j = r7.a_2.a(new ComponentFactory(3, 1, parentComponent, controllerComponent));
-                        controllerComponent.k = r7.a_2.a(new ComponentFactory(0, 1, parentComponent, controllerComponent));
+                        controllerComponent.j = r7.MemoizedProvider.a(new ComponentFactory(3, 1, parentComponent, controllerComponent));
+                        controllerComponent.k = r7.MemoizedProvider.a(new ComponentFactory(0, 1, parentComponent, controllerComponent));
                         // Asking k runs type-1 case 0, which reads c, d and j from
                         // controllerComponent. Moved above their assignments, it would dereference
                         // null fields and throw NullPointerException.
-                        a0.b1_2 controller = (a0.b1_2) ((r7.b_2) controllerComponent.k).get();
+                        a0.CameraController controller = (a0.CameraController) ((r7.Provider) controllerComponent.k).get();
                         result = controller;
                         // The backend's list g is guarded by backend.f, so the new controller is
                         // added only while that lock is held.
@@ -440,18 +440,18 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 9: {
-                        d0.g0_2 graphState = (d0.g0_2) ((b0.c_2) this.payload).f.get();
-                        q5.a_2 controllerHolder = ((b0.c_2) this.payload).g;
-                        z.f0_2 backendConfig = (z.f0_2) ((b0.e_2) this.holder).z.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
+                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).g;
+                        z.BackendConfig backendConfig = (z.BackendConfig) ((b0.PipeComponent) this.holder).z.get();
                         graphState.getClass();
                         controllerHolder.getClass();
                         backendConfig.getClass();
-                        x8.f_2 stateFlow = graphState.d0;
-                        result = new d0.h0_2(graphState, controllerHolder, backendConfig, stateFlow);
+                        x8.StateFlow stateFlow = graphState.d0;
+                        result = new d0.GraphProcessor(graphState, controllerHolder, backendConfig, stateFlow);
                         break;
                     }
                     case 10:
-                        result = new e0.n_2();
+                        result = new e0.FrameStore();
                         break;
                     case 11: {
                         long minWindow = Long.MAX_VALUE;
@@ -474,45 +474,45 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                                 minWindow = cost;
                             }
                         }
-                        result = new c0.m_2();
+                        result = new c0.ClockSync();
                         break;
                     }
                     case 12: {
-                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
-                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
-                        result = new e0.c_2(frameQueue, graph, scope);
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
+                        result = new e0.CaptureHandler(frameQueue, graph, scope);
                         break;
                     }
                     case 13:
-                        result = new e0.x_2();
+                        result = new e0.FrameQueue();
                         break;
                     case 14: {
-                        c0.o_2 threads = (c0.o_2) ((b0.e_2) this.holder).f.get();
-                        u9.z0_2 parentJob = (u9.z0_2) ((b0.e_2) this.holder).d.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).f.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).d.get();
                         threads.getClass();
                         parentJob.getClass();
-                        result = u9.z_2.b(af.c(new u9.t1_2(parentJob), af.c(threads.f, new u9.v_2("CXCP-Graph"))));
+                        result = u9.CoroutineScopes.b(af.c(new u9.JobElement(parentJob), af.c(threads.f, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
-                        e0.x_2 frameQueue = (e0.x_2) ((b0.c_2) this.payload).m.get();
-                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        u9.w_2 scope = (u9.w_2) ((b0.c_2) this.payload).n.get();
-                        result = new e0.d_2(frameQueue, graph, scope);
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
+                        result = new e0.CaptureListener(frameQueue, graph, scope);
                         break;
                     }
                     case 16: {
-                        Object surfaceCompanion = d0.g_2.n;
-                        d0.v_2 graph = (d0.v_2) ((b0.c_2) this.payload).e.get();
-                        z.t_2 metadata = (z.t_2) ((b0.c_2) this.payload).c.get();
-                        d0.y_2 surfaceTracker = (d0.y_2) ((b0.c_2) this.payload).q.get();
-                        d0.z_2 internalListener = (d0.z_2) ((b0.c_2) this.payload).d.get();
-                        result = new d0.g_2(graph, metadata, surfaceTracker, internalListener);
+                        Object surfaceCompanion = d0.SurfaceManager.n;
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
+                        d0.SurfaceTracker surfaceTracker = (d0.SurfaceTracker) ((b0.GraphComponent) this.payload).q.get();
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
+                        result = new d0.SurfaceManager(graph, metadata, surfaceTracker, internalListener);
                         break;
                     }
                     case 17:
-                        result = new d0.y_2();
+                        result = new d0.SurfaceTracker();
                         break;
                     default:
                         throw new AssertionError(index);
@@ -525,7 +525,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         w.w1_2 useCaseManager = (w.w1_2) cameraComponent.H.get();
                         m0.c0_2 cameraInternal = (m0.c0_2) cameraComponent.F.get();
@@ -538,7 +538,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                     case 1: {
                         gb config = cameraModule.a;
                         gb sameConfig = cameraModule.a;
-                        z.z_2 cameraDevices = (z.z_2) config.c;
+                        z.CameraDevices cameraDevices = (z.CameraDevices) config.c;
                         nc.a(cameraDevices);
                         r.c_2 cameraState = (r.c_2) sameConfig.e;
                         nc.a(cameraState);
@@ -566,9 +566,9 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                                 : Collections.unmodifiableSet(new HashSet<>(list));
                         y.a_2 requestControl = (y.a_2) cameraComponent.x.get();
                         r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
-                        q5.a_2 sessionHolder = cameraComponent.z;
-                        r7.b_2 useCaseThreadsProvider = cameraComponent.k;
-                        r7.b_2 cameraInternalProvider = cameraComponent.F;
+                        q5.InstanceProvider sessionHolder = cameraComponent.z;
+                        r7.Provider useCaseThreadsProvider = cameraComponent.k;
+                        r7.Provider cameraInternalProvider = cameraComponent.F;
                         m0.y0_2 surfaceConfig = (m0.y0_2) cameraComponent.D.get();
                         w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
                         g0.z_2 displayInfo = (g0.z_2) sameConfig.f;
@@ -585,23 +585,23 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 3: {
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         result = new w.k_2(idHolder, metadata);
                         break;
                     }
                     case 4: {
-                        z.z_2 cameraDevices = (z.z_2) cameraModule.a.c;
+                        z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.a.c;
                         nc.a(cameraDevices);
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        // If the lookup throws z.h0_2, result stays null, and the failure is
-                        // logged only when n9_2.f() is true. Dependents such as case 9 then see
-                        // null metadata.
+                        // If the lookup throws z.CameraAccessFailure, result stays null, and the
+                        // failure is logged only when n9_2.f() is true. Dependents such as case 9
+                        // then see null metadata.
                         try {
-                            result = e0.b_2.b(cameraDevices.b(), (String) idHolder.Y);
-                        } catch (z.h0_2 e) {
+                            result = e0.MetadataLookup.b(cameraDevices.b(), (String) idHolder.Y);
+                        } catch (z.CameraAccessFailure e) {
                             if (n9_2.f()) {
                                 Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
                             }
@@ -609,7 +609,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 5: {
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
                         w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
                         w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
@@ -631,7 +631,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 7: {
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         s.i outputSizes = (s.i) cameraComponent.i.get();
                         result = new t.a_2(metadata, outputSizes);
                         break;
@@ -643,33 +643,33 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 9: {
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         // With null metadata the stream configuration map is null, and case 8
                         // receives that null.
                         if (metadata != null) {
                             CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             key.getClass();
-                            result = (StreamConfigurationMap) ((a0.f1_2) metadata).c(key);
+                            result = (StreamConfigurationMap) ((a0.Camera2Metadata) metadata).c(key);
                         }
                         break;
                     }
                     case 10: {
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
                         result = new u.f_2(metadata);
                         break;
                     }
                     case 11: {
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         Executor executor = ((m0.f_2) cameraModule.a.b).a;
                         executor.getClass();
-                        u9.u0_2 dispatcher = new u9.u0_2(executor);
-                        z8.g_2 coroutineContext = af.c(new u9.t1_2(null), dispatcher);
+                        u9.ExecutorDispatcher dispatcher = new u9.ExecutorDispatcher(executor);
+                        z8.CoroutineContext coroutineContext = af.c(new u9.JobElement(null), dispatcher);
                         // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
                         // name per camera.
                         String threadName = "CXCP-UseCase-" + (String) idHolder.Y;
-                        z9.d_2 scope = u9.z_2.b(coroutineContext.v(new u9.v_2(threadName)));
+                        z9.ContextScope scope = u9.CoroutineScopes.b(coroutineContext.v(new u9.CoroutineName(threadName)));
                         result = new w.b2_2(scope, executor, dispatcher);
                         break;
                     }
@@ -752,7 +752,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     case 24: {
                         w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
                         r.b_2 controlAdapter = (r.b_2) cameraComponent.A.get();
@@ -787,7 +787,7 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                         break;
                     }
                     case 28: {
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         result = (String) idHolder.Y;
                         nc.a(result);
@@ -801,12 +801,12 @@ public final class ComponentFactory implements r7.b_2, ci, p7.h_2 {
                     case 30: {
                         w.g_2 evCompensation = (w.g_2) cameraComponent.B.get();
                         w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
-                        q5.a_2 idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
                         r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
                         u.i sessionQuirks = cameraComponent.a();
-                        z.t_2 metadata = (z.t_2) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         gb config = cameraModule.a;
                         g0.z_2 displayInfo = (g0.z_2) config.f;
                         i8.a_2 extensionBuilder = (i8.a_2) config.d;

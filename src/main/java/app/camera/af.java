@@ -1,7 +1,7 @@
 package app.camera;
 
 public class af {
-    public static z8.g_2 c(z8.g_2 left, z8.g_2 right) {
+    public static z8.CoroutineContext c(z8.CoroutineContext left, z8.CoroutineContext right) {
         return left.v(right);
     }
 }

@@ -24,19 +24,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentFactoryTest {
-    private final z.e1_2 extra = new z.e1_2() {};
+    private final z.GraphListener extra = new z.GraphListener() {};
 
-    private b0.c_2 component(Object graphConfig) {
-        a0.f1_2 metadata = new a0.f1_2(ShadowCameraCharacteristics.newCameraCharacteristics(), null);
-        b0.e_2 cameraPipe = new b0.e_2(new c0.o_2(new u9.u0_2(Runnable::run)), id -> metadata);
-        return new b0.c_2(cameraPipe, new v5.f0_2(graphConfig, new z.p()));
+    private b0.GraphComponent component(Object graphConfig) {
+        a0.Camera2Metadata metadata = new a0.Camera2Metadata(ShadowCameraCharacteristics.newCameraCharacteristics(), null);
+        b0.PipeComponent cameraPipe = new b0.PipeComponent(new c0.PipeThreads(new u9.ExecutorDispatcher(Runnable::run)), id -> metadata);
+        return new b0.GraphComponent(cameraPipe, new v5.GraphConfigHolder(graphConfig, new z.CameraProps()));
     }
 
     private Object sessionFactory(int sdk, int mode) {
         int old = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         try {
-            return component(new z.l_2("0", mode, List.of())).graph().controller.sessionFactory;
+            return component(new z.GraphConfig("0", mode, List.of())).graph().controller.sessionFactory;
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", old);
         }
@@ -44,23 +44,23 @@ public class ComponentFactoryTest {
 
     @Test
     public void graphComponent() {
-        b0.c_2 component = component(new z.l_2("0", 0, List.of(extra)));
-        d0.b_2 gr = component.graph();
+        b0.GraphComponent component = component(new z.GraphConfig("0", 0, List.of(extra)));
+        d0.CameraGraph gr = component.graph();
         assertSame(gr, component.graph());
         assertSame(gr.graph, gr.secondGraph);
         assertSame(gr.graph, gr.controller.graph);
         assertEquals(List.of(gr.controller), gr.controller.backend.g);
         assertEquals(Arrays.asList(gr.graph.internalListener, gr.frameProcessor, extra), gr.graph.listeners);
-        z8.g_2.Combined context = (z8.g_2.Combined) ((z9.d_2) gr.scope).context;
-        assertEquals("CXCP-Graph", ((u9.v_2) ((z8.g_2.Combined) context.right).right).name);
+        z8.CoroutineContext.Combined context = (z8.CoroutineContext.Combined) ((z9.ContextScope) gr.scope).context;
+        assertEquals("CXCP-Graph", ((u9.CoroutineName) ((z8.CoroutineContext.Combined) context.right).right).name);
     }
 
     @Test
     public void controllerComponent() {
-        assertTrue(sessionFactory(31, 2) instanceof a0.o_2);
-        assertTrue(sessionFactory(28, 1) instanceof a0.v_2);
-        assertTrue(sessionFactory(27, 1) instanceof a0.s_2);
-        assertEquals(1, ((a0.t_2) sessionFactory(27, 0)).variant);
+        assertTrue(sessionFactory(31, 2) instanceof a0.ExtensionSessionFactory);
+        assertTrue(sessionFactory(28, 1) instanceof a0.AndroidPSessionFactory);
+        assertTrue(sessionFactory(27, 1) instanceof a0.HighSpeedSessionFactory);
+        assertEquals(1, ((a0.StandardSessionFactory) sessionFactory(27, 0)).variant);
         assertThrows(IllegalStateException.class, () -> sessionFactory(30, 2));
     }
 
@@ -79,11 +79,11 @@ public class ComponentFactoryTest {
 
     private v.a_2 module;
 
-    private v.b_2 cam(a0.p0_2.C lookup) {
+    private v.b_2 cam(a0.Camera2Backend.C lookup) {
         gb config = new gb();
         config.a = RuntimeEnvironment.getApplication();
         config.b = new m0.f_2(Runnable::run);
-        config.c = new z.z_2(new a0.p0_2(lookup, null));
+        config.c = new z.CameraDevices(new a0.Camera2Backend(lookup, null));
         config.d = new i8.a_2(null, null, 0, false);
         config.e = new r.c_2();
         config.f = new g0.z_2();
@@ -91,8 +91,8 @@ public class ComponentFactoryTest {
         return new v.b_2(module, "0");
     }
 
-    private static a0.p0_2.C ok(Object... quirks) {
-        return id -> new a0.f1_2(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.w1_2(Arrays.asList(quirks)));
+    private static a0.Camera2Backend.C ok(Object... quirks) {
+        return id -> new a0.Camera2Metadata(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.w1_2(Arrays.asList(quirks)));
     }
 
     @Test
@@ -109,8 +109,8 @@ public class ComponentFactoryTest {
         assertSame(comp.n.get(), camera.useCaseManager.zoomControl);
         assertEquals(9, camera.useCaseManager.controls.size());
         assertTrue(camera.useCaseManager.controls.contains(comp.n.get()));
-        z8.g_2.Combined scope = (z8.g_2.Combined) camera.useCaseThreads.scope.context;
-        assertEquals("CXCP-UseCase-0", ((u9.v_2) scope.right).name);
+        z8.CoroutineContext.Combined scope = (z8.CoroutineContext.Combined) camera.useCaseThreads.scope.context;
+        assertEquals("CXCP-UseCase-0", ((u9.CoroutineName) scope.right).name);
     }
 
     @Test
@@ -119,7 +119,7 @@ public class ComponentFactoryTest {
             ShadowLog.clear();
             ShadowLog.setLoggable("CXCP", loggable ? Log.ERROR : Log.ASSERT);
             v.b_2 comp = cam(id -> {
-                throw new z.h0_2();
+                throw new z.CameraAccessFailure();
             });
             assertNotNull(comp.camera());
             assertNull(comp.d.get());

@@ -108,7 +108,7 @@ public class TaskRunnerTest {
         src.collecting.set(true);
         src.collectJob = c -> got.add("cancel");
         holder.binding.handleRef.set(() -> got.add("release"));
-        v8.Lazy camera = (v8.Lazy) r7.a_2.a(() -> holder);
+        v8.Lazy camera = (v8.Lazy) r7.MemoizedProvider.a(() -> holder);
         if (made) {
             camera.getValue();
         }

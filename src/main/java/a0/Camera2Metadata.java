@@ -1,0 +1,18 @@
+package a0;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+/** A camera's metadata: its characteristics and the quirks that apply to it. */
+public class Camera2Metadata implements z.CameraMetadata {
+    public CameraCharacteristics characteristics;
+    public m0.w1_2 quirks;
+
+    public Camera2Metadata(CameraCharacteristics characteristics, m0.w1_2 quirks) {
+        this.characteristics = characteristics;
+        this.quirks = quirks;
+    }
+
+    public <T> T c(CameraCharacteristics.Key<T> key) {
+        return characteristics.get(key);
+    }
+}

@@ -1,4 +1,0 @@
-package a0;
-
-public class f4_2 {
-}

@@ -1,4 +1,0 @@
-package c0;
-
-public class m_2 {
-}

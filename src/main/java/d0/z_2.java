@@ -1,4 +1,0 @@
-package d0;
-
-public class z_2 implements z.e1_2 {
-}

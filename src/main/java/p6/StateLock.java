@@ -1,0 +1,11 @@
+package p6;
+
+public class StateLock {
+    public static final Object Y = new Object();
+
+    public int role;
+
+    public StateLock(int role) {
+        this.role = role;
+    }
+}

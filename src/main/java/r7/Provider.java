@@ -1,0 +1,5 @@
+package r7;
+
+public interface Provider {
+    Object get();
+}

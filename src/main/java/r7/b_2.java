@@ -1,5 +1,0 @@
-package r7;
-
-public interface b_2 {
-    Object get();
-}

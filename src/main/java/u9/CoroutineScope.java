@@ -1,0 +1,4 @@
+package u9;
+
+public interface CoroutineScope {
+}

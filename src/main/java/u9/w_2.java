@@ -1,4 +1,0 @@
-package u9;
-
-public interface w_2 {
-}

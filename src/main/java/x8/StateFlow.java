@@ -1,0 +1,4 @@
+package x8;
+
+public class StateFlow {
+}

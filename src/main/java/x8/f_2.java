@@ -1,4 +1,0 @@
-package x8;
-
-public class f_2 {
-}

@@ -1,4 +1,0 @@
-package z;
-
-public interface e1_2 {
-}

@@ -1,4 +1,0 @@
-package z;
-
-public class f0_2 {
-}

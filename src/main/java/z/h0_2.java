@@ -1,5 +1,0 @@
-package z;
-
-/** A camera-access failure, e.g. while Do Not Disturb mode is on. */
-public class h0_2 extends RuntimeException {
-}

@@ -1,4 +1,0 @@
-package z;
-
-public interface t_2 {
-}

@@ -1,12 +1,12 @@
 package b5;
 
-import app.camera.te;
+import app.camera.ControllerComponent;
 
 // The event's encoder state, whose flags i and g are written with the event.
 public class fh {
-    public final te Y;
+    public final ControllerComponent Y;
 
-    public fh(te state) {
+    public fh(ControllerComponent state) {
         Y = state;
     }
 }

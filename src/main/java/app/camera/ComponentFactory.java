@@ -124,8 +124,8 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         switch (this.type) {
             case 1: {
                 b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
-                te controllerComponent = (te) this.payload;
-                gb config = (gb) controllerComponent.a;
+                ControllerComponent controllerComponent = (ControllerComponent) this.payload;
+                ComponentConfig config = (ComponentConfig) controllerComponent.a;
                 int index = this.step;
                 switch (index) {
                     case 0: {
@@ -133,7 +133,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         d0.GraphHost graph = (d0.GraphHost) config.c;
                         d0.GraphProcessor graphProcessor = (d0.GraphProcessor) config.e;
                         a0.DeviceManager deviceManager = (a0.DeviceManager) ((r7.Provider) controllerComponent.d).get();
@@ -141,7 +141,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         b0.PipeComponent parentComponent = (b0.PipeComponent) controllerComponent.b;
                         c0.PipeThreads parentThreads = (c0.PipeThreads) parentComponent.f.get();
                         z.GraphConfig sequencerConfig = (z.GraphConfig) config.b;
-                        nc.a(sequencerConfig);
+                        Preconditions.a(sequencerConfig);
                         d0.GraphState sequencerState = (d0.GraphState) config.d;
                         a0.CameraOpener parentOpener = (a0.CameraOpener) parentComponent.p.get();
                         z.PipeListener parentListener = (z.PipeListener) parentComponent.o.get();
@@ -174,14 +174,14 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
                         // u9.JobElement on parentJob, threads.f and a u9.CoroutineName; only the
                         // name differs.
-                        result = u9.CoroutineScopes.b(af.c(new u9.JobElement(parentJob), af.c(threads.f, new u9.CoroutineName("CXCP-Camera2Controller"))));
+                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.f, new u9.CoroutineName("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
                         r7.Provider cameraProvider = pipeComponent.g;
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.d.get();
                         cameraProvider.getClass();
                         threads.getClass();
@@ -197,7 +197,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         ComponentFactory androidPFactory = (ComponentFactory) controllerComponent.h;
                         ComponentFactory extensionFactory = (ComponentFactory) controllerComponent.i;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         // Each getClass() call is a null check. A missing variant factory throws
                         // NullPointerException here, even though only one of them is used per
                         // call.
@@ -235,7 +235,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         // Cases 4 and 6 build the same class and differ only in the last argument:
                         // 0 here, 1 in case 6.
                         result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 0);
@@ -251,14 +251,14 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 1);
                         break;
                     }
                     case 7: {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         result = new a0.AndroidPSessionFactory(threads, graphConfig, graphState);
                         break;
@@ -266,7 +266,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                     case 8: {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         a0.SessionHelper sessionHelper = (a0.SessionHelper) pipeComponent.n.get();
                         z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
@@ -283,7 +283,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                 switch (index) {
                     case 0: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
                         d0.GraphHost secondGraph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
@@ -305,7 +305,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                     }
                     case 1: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
                         backendProvider.getClass();
                         String cameraId = graphConfig.a;
@@ -316,12 +316,12 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                     }
                     case 2: {
                         e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).w.get();
-                        nc.a((z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y);
+                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y);
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
                         frameCapture.getClass();
                         cameraInfo.getClass();
                         result = frameCapture.d;
-                        nc.a(result);
+                        Preconditions.a(result);
                         break;
                     }
                     case 3: {
@@ -329,7 +329,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
                         List listeners = (List) ((b0.GraphComponent) this.payload).l.get();
                         a0.CameraOpener opener = (a0.CameraOpener) ((b0.PipeComponent) this.holder).p.get();
@@ -341,7 +341,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         break;
                     case 5: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
                         e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).k.get();
                         internalListener.getClass();
@@ -374,7 +374,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         Object stateCompanion = d0.GraphState.h0;
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
                         Object sharedInstance = p6.StateLock.Y;
                         ((c0.PipeThreads) pipeComponent.f.get()).getClass();
@@ -387,7 +387,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
-                        nc.a(graphConfig);
+                        Preconditions.a(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
@@ -401,7 +401,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
                         e4.ComponentHolder componentHolder = backend.e;
                         graphConfig.getClass();
-                        gb controllerConfig = new gb();
+                        ComponentConfig controllerConfig = new ComponentConfig();
                         controllerConfig.a = cameraProps;
                         controllerConfig.b = graphConfig;
                         controllerConfig.c = graph;
@@ -409,7 +409,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         controllerConfig.e = graphProcessor;
                         controllerConfig.f = backend;
                         b0.PipeComponent parentComponent = (b0.PipeComponent) componentHolder.Y;
-                        te controllerComponent = new te();
+                        ControllerComponent controllerComponent = new ControllerComponent();
                         controllerComponent.b = parentComponent;
                         controllerComponent.a = controllerConfig;
                         // Each factory's first argument picks a case in the type-1 switch. 1
@@ -436,7 +436,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         synchronized (backend.f) {
                             backend.g.add(controller);
                         }
-                        nc.a(controller);
+                        Preconditions.a(controller);
                         break;
                     }
                     case 9: {
@@ -492,7 +492,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).d.get();
                         threads.getClass();
                         parentJob.getClass();
-                        result = u9.CoroutineScopes.b(af.c(new u9.JobElement(parentJob), af.c(threads.f, new u9.CoroutineName("CXCP-Graph"))));
+                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.f, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
@@ -520,34 +520,34 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                 return result;
             }
             default: {
-                v.a_2 cameraModule = (v.a_2) this.holder;
-                v.b_2 cameraComponent = (v.b_2) this.payload;
+                v.CameraModule cameraModule = (v.CameraModule) this.holder;
+                v.CameraComponent cameraComponent = (v.CameraComponent) this.payload;
                 int index = this.step;
                 switch (index) {
                     case 0: {
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        w.w1_2 useCaseManager = (w.w1_2) cameraComponent.H.get();
-                        m0.c0_2 cameraInternal = (m0.c0_2) cameraComponent.F.get();
-                        m0.b0_2 cameraControl = (m0.b0_2) cameraComponent.I.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
-                        result = new r.i(idHolder, useCaseManager, cameraInternal, cameraControl, useCaseThreads, cameraStateAdapter);
+                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.H.get();
+                        m0.CameraInternal cameraInternal = (m0.CameraInternal) cameraComponent.F.get();
+                        m0.CameraControl cameraControl = (m0.CameraControl) cameraComponent.I.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
+                        result = new r.CameraImpl(idHolder, useCaseManager, cameraInternal, cameraControl, useCaseThreads, cameraStateAdapter);
                         break;
                     }
                     case 1: {
-                        gb config = cameraModule.a;
-                        gb sameConfig = cameraModule.a;
+                        ComponentConfig config = cameraModule.a;
+                        ComponentConfig sameConfig = cameraModule.a;
                         z.CameraDevices cameraDevices = (z.CameraDevices) config.c;
-                        nc.a(cameraDevices);
-                        r.c_2 cameraState = (r.c_2) sameConfig.e;
-                        nc.a(cameraState);
-                        i8.a_2 useCaseFactory = new i8.a_2(cameraModule, cameraComponent, 24, false);
-                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
-                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
-                        // All nine controls go into one set for w.w1_2. The control from n is also
-                        // passed on its own as zoomControl.
-                        m0.t1_2 controlsBuilder = new m0.t1_2(6);
+                        Preconditions.a(cameraDevices);
+                        r.CameraState cameraState = (r.CameraState) sameConfig.e;
+                        Preconditions.a(cameraState);
+                        i8.ComponentBuilder useCaseFactory = new i8.ComponentBuilder(cameraModule, cameraComponent, 24, false);
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
+                        // All nine controls go into one set for w.UseCaseManager. The control from
+                        // n is also passed on its own as zoomControl.
+                        m0.SetBuilder controlsBuilder = new m0.SetBuilder(6);
                         controlsBuilder.b(cameraComponent.p.get());
                         controlsBuilder.b(cameraComponent.r_3.get());
                         controlsBuilder.b(cameraComponent.s_3.get());
@@ -564,45 +564,45 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         Set set = list.isEmpty() ? Collections.EMPTY_SET
                                 : list.size() == 1 ? Collections.singleton(list.get(0))
                                 : Collections.unmodifiableSet(new HashSet<>(list));
-                        y.a_2 requestControl = (y.a_2) cameraComponent.x.get();
-                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
+                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.x.get();
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
                         q5.InstanceProvider sessionHolder = cameraComponent.z;
                         r7.Provider useCaseThreadsProvider = cameraComponent.k;
                         r7.Provider cameraInternalProvider = cameraComponent.F;
-                        m0.y0_2 surfaceConfig = (m0.y0_2) cameraComponent.D.get();
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        g0.z_2 displayInfo = (g0.z_2) sameConfig.f;
-                        w.i sessionProcessor = (w.i) cameraComponent.G.get();
+                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.D.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        g0.DisplayInfo displayInfo = (g0.DisplayInfo) sameConfig.f;
+                        w.SessionProcessor sessionProcessor = (w.SessionProcessor) cameraComponent.G.get();
                         Context context = (Context) sameConfig.a;
-                        w.z_2 contextHelper = w.z_2.g.c(context);
-                        result = new w.w1_2(cameraDevices, cameraState, useCaseFactory, cameraProperties, zoomControl, set, requestControl, cameraStateAdapter, sessionHolder, useCaseThreadsProvider, cameraInternalProvider, surfaceConfig, cameraGraphHolder, displayInfo, sessionProcessor, context, contextHelper);
+                        w.ContextHelper contextHelper = w.ContextHelper.g.c(context);
+                        result = new w.UseCaseManager(cameraDevices, cameraState, useCaseFactory, cameraProperties, zoomControl, set, requestControl, cameraStateAdapter, sessionHolder, useCaseThreadsProvider, cameraInternalProvider, surfaceConfig, cameraGraphHolder, displayInfo, sessionProcessor, context, contextHelper);
                         break;
                     }
                     case 2: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
                         cameraGraphHolder.getClass();
-                        result = new r.r0_2(cameraGraphHolder);
+                        result = new r.GraphCameraProperties(cameraGraphHolder);
                         break;
                     }
                     case 3: {
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        result = new w.k_2(idHolder, metadata);
+                        result = new w.CameraGraphHolder(idHolder, metadata);
                         break;
                     }
                     case 4: {
                         z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.a.c;
-                        nc.a(cameraDevices);
+                        Preconditions.a(cameraDevices);
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         // If the lookup throws z.CameraAccessFailure, result stays null, and the
-                        // failure is logged only when n9_2.f() is true. Dependents such as case 9
+                        // failure is logged only when PipeLog.f() is true. Dependents such as case 9
                         // then see null metadata.
                         try {
                             result = e0.MetadataLookup.b(cameraDevices.b(), (String) idHolder.Y);
                         } catch (z.CameraAccessFailure e) {
-                            if (n9_2.f()) {
+                            if (PipeLog.f()) {
                                 Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
                             }
                         }
@@ -610,36 +610,36 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                     }
                     case 5: {
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
-                        result = new w.j0_2(metadata, flashControl, useCaseThreads, requestListener);
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
+                        result = new w.ZoomControl(metadata, flashControl, useCaseThreads, requestListener);
                         break;
                     }
                     case 6: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
                         quirkProvider.getClass();
                         boolean autoFlashFails = quirkProvider.a().a(ImageCaptureFailWithAutoFlashQuirk.class);
-                        // The conditional binds looser than ||, so either quirk selects u.a_2.Y:
-                        // the CrashWhenTakingPhoto one from t.b_2 or the per-camera
-                        // ImageCaptureFail one. Only with neither is u.a_2.c0 used.
-                        u.a_2 flashMode = t.b_2.a().b(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
-                                || autoFlashFails ? u.a_2.Y : u.a_2.c0;
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        result = new w.p0_2(cameraGraphHolder, flashMode, useCaseThreads);
+                        // The conditional binds looser than ||, so either quirk selects
+                        // FLASH_QUIRKED: the CrashWhenTakingPhoto one from t.DeviceQuirks or the
+                        // per-camera ImageCaptureFail one. Only with neither is FLASH_DEFAULT used.
+                        u.ControlMode flashMode = t.DeviceQuirks.a().b(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
+                                || autoFlashFails ? u.ControlMode.FLASH_QUIRKED : u.ControlMode.FLASH_DEFAULT;
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        result = new w.FlashControl(cameraGraphHolder, flashMode, useCaseThreads);
                         break;
                     }
                     case 7: {
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        s.i outputSizes = (s.i) cameraComponent.i.get();
-                        result = new t.a_2(metadata, outputSizes);
+                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.i.get();
+                        result = new t.CameraQuirks(metadata, outputSizes);
                         break;
                     }
                     case 8: {
                         StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
-                        u.f_2 sizeQuirks = (u.f_2) cameraComponent.h.get();
-                        result = new s.i(map, sizeQuirks);
+                        u.SizeQuirks sizeQuirks = (u.SizeQuirks) cameraComponent.h.get();
+                        result = new s.OutputSizes(map, sizeQuirks);
                         break;
                     }
                     case 9: {
@@ -656,179 +656,180 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                     case 10: {
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
                         StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
-                        result = new u.f_2(metadata);
+                        result = new u.SizeQuirks(metadata);
                         break;
                     }
                     case 11: {
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        Executor executor = ((m0.f_2) cameraModule.a.b).a;
+                        Executor executor = ((m0.CameraExecutor) cameraModule.a.b).a;
                         executor.getClass();
                         u9.ExecutorDispatcher dispatcher = new u9.ExecutorDispatcher(executor);
-                        z8.CoroutineContext coroutineContext = af.c(new u9.JobElement(null), dispatcher);
+                        z8.CoroutineContext coroutineContext = CoroutineContexts.c(new u9.JobElement(null), dispatcher);
                         // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
                         // name per camera.
                         String threadName = "CXCP-UseCase-" + (String) idHolder.Y;
                         z9.ContextScope scope = u9.CoroutineScopes.b(coroutineContext.v(new u9.CoroutineName(threadName)));
-                        result = new w.b2_2(scope, executor, dispatcher);
+                        result = new w.UseCaseThreads(scope, executor, dispatcher);
                         break;
                     }
                     case 12:
-                        result = new w.t_2();
+                        result = new w.RequestListener();
                         break;
                     case 13: {
-                        s.g_2 previewControl = (s.g_2) cameraComponent.o.get();
-                        result = new w.a0_2(previewControl);
+                        s.PreviewControl previewControl = (s.PreviewControl) cameraComponent.o.get();
+                        result = new w.PreviewAdapter(previewControl);
                         break;
                     }
                     case 14: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
-                        result = new s.g_2(cameraGraphHolder, useCaseThreads, requestListener);
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
+                        result = new s.PreviewControl(cameraGraphHolder, useCaseThreads, requestListener);
                         break;
                     }
                     case 15: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
                         quirkProvider.getClass();
-                        // The per-camera quirk switches the mode passed on from u.a_2.g0 to
-                        // u.a_2.i0.
-                        u.a_2 torchMode = quirkProvider.a().a(TorchFlashRequiredFor3aUpdateQuirk.class) ? u.a_2.i0 : u.a_2.g0;
-                        result = new w.c0_2(cameraGraphHolder, flashControl, useCaseThreads, torchControl, torchMode);
+                        // The per-camera quirk switches the mode passed on from TORCH_DEFAULT to
+                        // TORCH_FOR_3A.
+                        u.ControlMode torchMode = quirkProvider.a().a(TorchFlashRequiredFor3aUpdateQuirk.class) ? u.ControlMode.TORCH_FOR_3A : u.ControlMode.TORCH_DEFAULT;
+                        result = new w.FocusControl(cameraGraphHolder, flashControl, useCaseThreads, torchControl, torchMode);
                         break;
                     }
                     case 16: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        result = new w.w0_2(cameraGraphHolder, flashControl, useCaseThreads);
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        result = new w.TorchControl(cameraGraphHolder, flashControl, useCaseThreads);
                         break;
                     }
                     case 17: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
                         quirkProvider.getClass();
-                        // The flip quirk selects u.a_2.Z instead of u.a_2.e0 for the region mode.
-                        u.a_2 regionMode = quirkProvider.a().a(AfRegionFlipHorizontallyQuirk.class) ? u.a_2.Z : u.a_2.e0;
-                        w.p0_2 flashControl = (w.p0_2) cameraComponent.l.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        s.k_2 meteringSettings = cameraComponent.b();
-                        result = new w.f0_2(cameraGraphHolder, regionMode, flashControl, useCaseThreads, meteringSettings);
+                        // The flip quirk selects REGION_FLIPPED instead of REGION_DEFAULT for the
+                        // region mode.
+                        u.ControlMode regionMode = quirkProvider.a().a(AfRegionFlipHorizontallyQuirk.class) ? u.ControlMode.REGION_FLIPPED : u.ControlMode.REGION_DEFAULT;
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        s.MeteringSettings meteringSettings = cameraComponent.b();
+                        result = new w.MeteringControl(cameraGraphHolder, regionMode, flashControl, useCaseThreads, meteringSettings);
                         break;
                     }
                     case 18: {
-                        w.c0_2 focusControl = (w.c0_2) cameraComponent.r_3.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        result = new w.t0_2(focusControl, useCaseThreads);
+                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.r_3.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        result = new w.StillCapture(focusControl, useCaseThreads);
                         break;
                     }
                     case 19:
-                        result = new w.c2_2();
+                        result = new w.StateAdapter();
                         break;
                     case 20: {
-                        s.k_2 meteringSettings = cameraComponent.b();
-                        result = new w.e2_2(meteringSettings);
+                        s.MeteringSettings meteringSettings = cameraComponent.b();
+                        result = new w.ZoomCompat(meteringSettings);
                         break;
                     }
                     case 21: {
-                        s.a_2 requestTracker = (s.a_2) cameraComponent.w.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        s.RequestTracker requestTracker = (s.RequestTracker) cameraComponent.w.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
                         requestTracker.getClass();
                         useCaseThreads.getClass();
                         requestListener.getClass();
-                        result = new y.a_2(requestTracker, useCaseThreads, requestListener);
+                        result = new y.RequestControl(requestTracker, useCaseThreads, requestListener);
                         break;
                     }
                     case 22:
-                        result = new s.a_2();
+                        result = new s.RequestTracker();
                         break;
                     case 23:
-                        result = new r.n_2();
+                        result = new r.CameraStateAdapter();
                         break;
                     case 24: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        r.n_2 cameraStateAdapter = (r.n_2) cameraComponent.y.get();
-                        r.b_2 controlAdapter = (r.b_2) cameraComponent.A.get();
-                        w.g_2 evCompensation = (w.g_2) cameraComponent.B.get();
-                        w.f0_2 meteringControl = (w.f0_2) cameraComponent.s_3.get();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
-                        m0.y0_2 surfaceConfig = (m0.y0_2) cameraComponent.D.get();
-                        s.i outputSizes = (s.i) cameraComponent.i.get();
-                        x.d_2 encoderProfiles = (x.d_2) cameraComponent.E.get();
-                        i8.a_2 componentBuilder = cameraComponent.b;
-                        result = new r.g_2(cameraGraphHolder, idHolder, cameraStateAdapter, controlAdapter, evCompensation, meteringControl, quirkProvider, surfaceConfig, outputSizes, encoderProfiles, componentBuilder);
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
+                        r.ControlAdapter controlAdapter = (r.ControlAdapter) cameraComponent.A.get();
+                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.B.get();
+                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.s_3.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.D.get();
+                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.i.get();
+                        x.EncoderProfiles encoderProfiles = (x.EncoderProfiles) cameraComponent.E.get();
+                        i8.ComponentBuilder componentBuilder = cameraComponent.b;
+                        result = new r.CameraInfo(cameraGraphHolder, idHolder, cameraStateAdapter, controlAdapter, evCompensation, meteringControl, quirkProvider, surfaceConfig, outputSizes, encoderProfiles, componentBuilder);
                         break;
                     }
                     case 25: {
-                        w.e2_2 zoomCompat = (w.e2_2) cameraComponent.v.get();
-                        w.a0_2 previewAdapter = (w.a0_2) cameraComponent.p.get();
-                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
-                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
-                        result = new r.b_2(zoomCompat, previewAdapter, torchControl, zoomControl);
+                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.v.get();
+                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.p.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
+                        result = new r.ControlAdapter(zoomCompat, previewAdapter, torchControl, zoomControl);
                         break;
                     }
                     case 26:
-                        result = new w.g_2();
+                        result = new w.EvCompensation();
                         break;
                     case 27: {
                         String cameraId = (String) cameraComponent.C.get();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
                         cameraId.getClass();
                         quirkProvider.getClass();
-                        m0.w1_2 quirks = quirkProvider.a();
-                        result = new r.z_2(cameraId, quirks);
+                        m0.Quirks quirks = quirkProvider.a();
+                        result = new r.CameraSurfaceConfig(cameraId, quirks);
                         break;
                     }
                     case 28: {
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
                         result = (String) idHolder.Y;
-                        nc.a(result);
+                        Preconditions.a(result);
                         break;
                     }
                     case 29: {
                         cameraModule.a();
-                        result = new x.d_2();
+                        result = new x.EncoderProfiles();
                         break;
                     }
                     case 30: {
-                        w.g_2 evCompensation = (w.g_2) cameraComponent.B.get();
-                        w.t_2 requestListener = (w.t_2) cameraComponent.m.get();
+                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.B.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
                         q5.InstanceProvider idHolder = cameraComponent.a;
                         idHolder.getClass();
-                        t.a_2 quirkProvider = (t.a_2) cameraComponent.j.get();
-                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
-                        u.i sessionQuirks = cameraComponent.a();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
+                        u.SessionQuirks sessionQuirks = cameraComponent.a();
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        gb config = cameraModule.a;
-                        g0.z_2 displayInfo = (g0.z_2) config.f;
-                        i8.a_2 extensionBuilder = (i8.a_2) config.d;
-                        nc.a(extensionBuilder);
-                        result = new w.i(evCompensation, requestListener, idHolder, quirkProvider, cameraProperties, sessionQuirks, metadata, displayInfo, extensionBuilder);
+                        ComponentConfig config = cameraModule.a;
+                        g0.DisplayInfo displayInfo = (g0.DisplayInfo) config.f;
+                        i8.ComponentBuilder extensionBuilder = (i8.ComponentBuilder) config.d;
+                        Preconditions.a(extensionBuilder);
+                        result = new w.SessionProcessor(evCompensation, requestListener, idHolder, quirkProvider, cameraProperties, sessionQuirks, metadata, displayInfo, extensionBuilder);
                         break;
                     }
                     case 31: {
-                        w.k_2 cameraGraphHolder = (w.k_2) cameraComponent.e.get();
-                        w.a0_2 previewAdapter = (w.a0_2) cameraComponent.p.get();
-                        w.c0_2 focusControl = (w.c0_2) cameraComponent.r_3.get();
-                        w.f0_2 meteringControl = (w.f0_2) cameraComponent.s_3.get();
-                        w.t0_2 stillCapture = (w.t0_2) cameraComponent.t.get();
-                        w.w0_2 torchControl = (w.w0_2) cameraComponent.q.get();
-                        w.j0_2 zoomControl = (w.j0_2) cameraComponent.n.get();
-                        w.e2_2 zoomCompat = (w.e2_2) cameraComponent.v.get();
-                        r.q0_2 cameraProperties = (r.q0_2) cameraComponent.f.get();
-                        y.a_2 requestControl = (y.a_2) cameraComponent.x.get();
-                        w.w1_2 useCaseManager = (w.w1_2) cameraComponent.H.get();
-                        w.b2_2 useCaseThreads = (w.b2_2) cameraComponent.k.get();
-                        w.c2_2 stateAdapter = (w.c2_2) cameraComponent.u_3.get();
-                        result = new r.a_2(cameraGraphHolder, previewAdapter, focusControl, meteringControl, stillCapture, torchControl, zoomControl, zoomCompat, cameraProperties, requestControl, useCaseManager, useCaseThreads, stateAdapter);
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.p.get();
+                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.r_3.get();
+                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.s_3.get();
+                        w.StillCapture stillCapture = (w.StillCapture) cameraComponent.t.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
+                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.v.get();
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
+                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.x.get();
+                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.H.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.StateAdapter stateAdapter = (w.StateAdapter) cameraComponent.u_3.get();
+                        result = new r.CameraControlImpl(cameraGraphHolder, previewAdapter, focusControl, meteringControl, stillCapture, torchControl, zoomControl, zoomCompat, cameraProperties, requestControl, useCaseManager, useCaseThreads, stateAdapter);
                         break;
                     }
                     default:
@@ -881,7 +882,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
             if (drawable == null) {
                 int resId = typedArray.getResourceId(1, -1);
                 if (resId != -1) {
-                    drawable = x9_2.b(imageView.getContext(), resId);
+                    drawable = Drawables.b(imageView.getContext(), resId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -937,7 +938,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         // so instead of running inline, work carrying this object and the helper is posted to the
         // main looper.
         if (this.step > 0) {
-            new a_2(Looper.getMainLooper(), 4).post(new r0.e_2(this, helper, 4, false));
+            new PostHandler(Looper.getMainLooper(), 4).post(new r0.e_2(this, helper, 4, false));
         }
     }
 
@@ -956,8 +957,8 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
     // Format 0 writes JSON text, any other format the binary encoding.
     public byte[] encode(int format) {
         l.x2_2 event = (l.x2_2) this.holder;
-        ((te) this.payload).i = 1 == (format ^ 1);
-        te state = (te) this.payload;
+        ((ControllerComponent) this.payload).i = 1 == (format ^ 1);
+        ControllerComponent state = (ControllerComponent) this.payload;
         state.g = Boolean.FALSE;
         event.X = new fh(state);
         try {
@@ -1134,12 +1135,12 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
     }
 
     /**
-     * eventCode is kept in step. payload starts as a fresh te, which encode() updates on each
-     * call.
+     * eventCode is kept in step. payload starts as a fresh ControllerComponent, which encode()
+     * updates on each call.
      */
     public ComponentFactory(l.x2_2 event, int eventCode) {
         this.type = 3;
-        this.payload = new te();
+        this.payload = new ControllerComponent();
         this.holder = event;
         ni.b();
         this.step = eventCode;

@@ -66,7 +66,7 @@ public class ComponentFactoryTest {
 
     @Test
     public void unknownCaseThrows() {
-        for (Object[] c : new Object[][] {{1, new te()}, {2, null}, {0, null}}) {
+        for (Object[] c : new Object[][] {{1, new ControllerComponent()}, {2, null}, {0, null}}) {
             AssertionError e = assertThrows(AssertionError.class, () -> new ComponentFactory(99, (int) c[0], null, c[1]).get());
             assertEquals("99", e.getMessage());
         }
@@ -77,35 +77,35 @@ public class ComponentFactoryTest {
         assertThrows(NullPointerException.class, () -> component(null).graph());
     }
 
-    private v.a_2 module;
+    private v.CameraModule module;
 
-    private v.b_2 cam(a0.Camera2Backend.C lookup) {
-        gb config = new gb();
+    private v.CameraComponent cam(a0.Camera2Backend.C lookup) {
+        ComponentConfig config = new ComponentConfig();
         config.a = RuntimeEnvironment.getApplication();
-        config.b = new m0.f_2(Runnable::run);
+        config.b = new m0.CameraExecutor(Runnable::run);
         config.c = new z.CameraDevices(new a0.Camera2Backend(lookup, null));
-        config.d = new i8.a_2(null, null, 0, false);
-        config.e = new r.c_2();
-        config.f = new g0.z_2();
-        module = new v.a_2(config);
-        return new v.b_2(module, "0");
+        config.d = new i8.ComponentBuilder(null, null, 0, false);
+        config.e = new r.CameraState();
+        config.f = new g0.DisplayInfo();
+        module = new v.CameraModule(config);
+        return new v.CameraComponent(module, "0");
     }
 
     private static a0.Camera2Backend.C ok(Object... quirks) {
-        return id -> new a0.Camera2Metadata(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.w1_2(Arrays.asList(quirks)));
+        return id -> new a0.Camera2Metadata(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.Quirks(Arrays.asList(quirks)));
     }
 
     @Test
     public void cameraComponent() {
-        v.b_2 comp = cam(ok());
-        r.i camera = (r.i) new ComponentFactory(0, 0, module, comp).get();
+        v.CameraComponent comp = cam(ok());
+        r.CameraImpl camera = (r.CameraImpl) new ComponentFactory(0, 0, module, comp).get();
         assertSame(comp.a, camera.idHolder);
         assertSame(comp.H.get(), camera.useCaseManager);
         assertSame(comp.F.get(), camera.cameraInternal);
         assertSame(comp.I.get(), camera.cameraControl);
         assertSame(comp.k.get(), camera.useCaseThreads);
         assertSame(comp.y.get(), camera.cameraStateAdapter);
-        assertSame(camera.useCaseManager, ((r.a_2) camera.cameraControl).useCaseManager);
+        assertSame(camera.useCaseManager, ((r.CameraControlImpl) camera.cameraControl).useCaseManager);
         assertSame(comp.n.get(), camera.useCaseManager.zoomControl);
         assertEquals(9, camera.useCaseManager.controls.size());
         assertTrue(camera.useCaseManager.controls.contains(comp.n.get()));
@@ -118,7 +118,7 @@ public class ComponentFactoryTest {
         for (boolean loggable : new boolean[] {true, false}) {
             ShadowLog.clear();
             ShadowLog.setLoggable("CXCP", loggable ? Log.ERROR : Log.ASSERT);
-            v.b_2 comp = cam(id -> {
+            v.CameraComponent comp = cam(id -> {
                 throw new z.CameraAccessFailure();
             });
             assertNotNull(comp.camera());
@@ -128,22 +128,22 @@ public class ComponentFactoryTest {
         }
     }
 
-    private static void assertModes(v.b_2 comp, u.a_2 flash, u.a_2 region, u.a_2 torch) {
-        assertSame(flash, ((w.p0_2) comp.l.get()).flashMode);
-        assertSame(region, ((w.f0_2) comp.s_3.get()).regionMode);
-        assertSame(torch, ((w.c0_2) comp.r_3.get()).torchMode);
+    private static void assertModes(v.CameraComponent comp, u.ControlMode flash, u.ControlMode region, u.ControlMode torch) {
+        assertSame(flash, ((w.FlashControl) comp.l.get()).flashMode);
+        assertSame(region, ((w.MeteringControl) comp.s_3.get()).regionMode);
+        assertSame(torch, ((w.FocusControl) comp.r_3.get()).torchMode);
     }
 
     @Test
     public void quirksSelectFlashRegionAndTorchModes() {
-        assertModes(cam(ok()), u.a_2.c0, u.a_2.e0, u.a_2.g0);
+        assertModes(cam(ok()), u.ControlMode.FLASH_DEFAULT, u.ControlMode.REGION_DEFAULT, u.ControlMode.TORCH_DEFAULT);
         assertModes(cam(ok(new ImageCaptureFailWithAutoFlashQuirk(), new AfRegionFlipHorizontallyQuirk(),
-                new TorchFlashRequiredFor3aUpdateQuirk())), u.a_2.Y, u.a_2.Z, u.a_2.i0);
-        t.b_2.a().Y.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
+                new TorchFlashRequiredFor3aUpdateQuirk())), u.ControlMode.FLASH_QUIRKED, u.ControlMode.REGION_FLIPPED, u.ControlMode.TORCH_FOR_3A);
+        t.DeviceQuirks.a().Y.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
         try {
-            assertModes(cam(ok()), u.a_2.Y, u.a_2.e0, u.a_2.g0);
+            assertModes(cam(ok()), u.ControlMode.FLASH_QUIRKED, u.ControlMode.REGION_DEFAULT, u.ControlMode.TORCH_DEFAULT);
         } finally {
-            t.b_2.a().Y.clear();
+            t.DeviceQuirks.a().Y.clear();
         }
     }
 

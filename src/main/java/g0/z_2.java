@@ -1,4 +1,0 @@
-package g0;
-
-public class z_2 {
-}

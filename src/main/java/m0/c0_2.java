@@ -1,4 +1,0 @@
-package m0;
-
-public interface c0_2 {
-}

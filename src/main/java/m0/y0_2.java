@@ -1,4 +1,0 @@
-package m0;
-
-public interface y0_2 {
-}

@@ -1,4 +1,0 @@
-package r;
-
-public class n_2 {
-}

@@ -1,4 +1,0 @@
-package r;
-
-public interface q0_2 {
-}

@@ -1,4 +1,0 @@
-package s;
-
-public class a_2 {
-}

@@ -1,4 +1,0 @@
-package s;
-
-public class k_2 {
-}

@@ -1,0 +1,9 @@
+package u;
+
+public class SizeQuirks {
+    public z.CameraMetadata metadata;
+
+    public SizeQuirks(z.CameraMetadata metadata) {
+        this.metadata = metadata;
+    }
+}

@@ -1,0 +1,17 @@
+package w;
+
+import android.content.Context;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class ContextHelper {
+    public static final Helpers g = new Helpers();
+
+    public static class Helpers {
+        private final Map<Context, ContextHelper> byContext = new WeakHashMap<>();
+
+        public synchronized ContextHelper c(Context context) {
+            return byContext.computeIfAbsent(context, k -> new ContextHelper());
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package w;
-
-public class g_2 {
-}

@@ -1,4 +1,0 @@
-package w;
-
-public class t_2 {
-}

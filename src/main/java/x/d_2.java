@@ -1,4 +1,0 @@
-package x;
-
-public class d_2 {
-}

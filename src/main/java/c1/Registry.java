@@ -1,6 +1,6 @@
 package c1;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ChangeObserver;
 
 import g0.Key;
 
@@ -15,9 +15,9 @@ import m0.ChangeListener;
 public class Registry {
     public final Object lock = new Object();
     public final Map<Key, Object> entries = new HashMap<>();
-    private final Set<d0_2> observers = new CopyOnWriteArraySet<>();
+    private final Set<ChangeObserver> observers = new CopyOnWriteArraySet<>();
 
-    public void addObserver(d0_2 observer) {
+    public void addObserver(ChangeObserver observer) {
         observers.add(observer);
     }
 
@@ -26,7 +26,7 @@ public class Registry {
     }
 
     public void dispatch(Object change) {
-        for (d0_2 observer : observers) {
+        for (ChangeObserver observer : observers) {
             observer.onChanged(change);
         }
     }

@@ -1,6 +1,6 @@
 package i8;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ValueTriple;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicReference;
  * channel name (Z) and error codec (c0).
  */
 public class ScanSession {
-    public final w0_2 slot;
+    public final ValueTriple slot;
     public final AtomicBoolean closed = new AtomicBoolean();
 
-    public ScanSession(w0_2 slot) {
+    public ScanSession(ValueTriple slot) {
         this.slot = slot;
     }
 
     // Only an open session that is still current sends.
     public void deliver(Object result) {
         if (!closed.get() && ((AtomicReference) slot.Z).get() == this) {
-            w0_2 listener = (w0_2) slot.c0;
+            ValueTriple listener = (ValueTriple) slot.c0;
             ((Channel) listener.Y).send((String) listener.Z, result);
         }
     }

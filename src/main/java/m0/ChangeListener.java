@@ -1,6 +1,6 @@
 package m0;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ChangeObserver;
 
-public interface ChangeListener extends d0_2 {
+public interface ChangeListener extends ChangeObserver {
 }

@@ -20,9 +20,9 @@ import androidx.camera.camera2.compat.quirk.CrashWhenTakingPhotoWithAutoFlashAEM
 import androidx.camera.camera2.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
 import androidx.camera.camera2.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 
-import b5.ci;
-import b5.fh;
-import b5.ni;
+import b5.EventEncoder;
+import b5.EncoderState;
+import b5.EncoderRegistry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (4), ImageView helper (5), tagged logger (6) and handler thread (7). Each method fits only the
  * role whose constructor set up holder, payload and step.
  */
-public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
+public final class ComponentFactory implements r7.Provider, EventEncoder, p7.TaskThread {
 
     // Selects which role this instance plays.
     public final int type;
@@ -844,24 +844,24 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
      * Needs start() first. Before it, payload is null and posting throws NullPointerException.
      */
     @Override
-    public void c(p7.f_2 task) {
+    public void c(p7.PostedTask task) {
         ((Handler) this.payload).post(task.b);
     }
 
     /**
      * payload holds the tint info. With no drawable or a null payload nothing is tinted, though
-     * l.n0.a still runs on any drawable that is present.
+     * l.DrawableUtils.a still runs on any drawable that is present.
      */
     public void applyImageTint() {
         ImageView imageView = (ImageView) this.holder;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            l.n0.a(drawable);
+            l.DrawableUtils.a(drawable);
         }
         if (drawable != null) {
-            l.h2_2 tintInfo = (l.h2_2) this.payload;
+            l.TintInfo tintInfo = (l.TintInfo) this.payload;
             if (tintInfo != null) {
-                l.o_2.c(drawable, tintInfo, imageView.getDrawableState());
+                l.DrawableManager.c(drawable, tintInfo, imageView.getDrawableState());
             }
         }
     }
@@ -873,10 +873,10 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
     public void loadFromAttributes(int defStyleAttr) {
         ImageView imageView = (ImageView) this.holder;
         Context context = imageView.getContext();
-        int[] attrs = h.a_2.e;
-        androidx.lifecycle.w0_2 styledAttrs = androidx.lifecycle.w0_2.z(context, null, attrs, defStyleAttr);
+        int[] attrs = h.Styleables.e;
+        androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.z(context, null, attrs, defStyleAttr);
         TypedArray typedArray = (TypedArray) styledAttrs.Z;
-        s1.b0_2.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.Z, defStyleAttr);
+        s1.ViewCompat.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.Z, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
@@ -889,14 +889,14 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                 }
             }
             if (drawable != null) {
-                l.n0.a(drawable);
+                l.DrawableUtils.a(drawable);
             }
             if (typedArray.hasValue(2)) {
                 imageView.setImageTintList(styledAttrs.u(2));
             }
             if (typedArray.hasValue(3)) {
                 int mode = typedArray.getInt(3, -1);
-                imageView.setImageTintMode(l.n0.b(mode, null));
+                imageView.setImageTintMode(l.DrawableUtils.b(mode, null));
             }
         } finally {
             // B() is in finally, so it runs even when loading the drawable or the tint throws.
@@ -908,13 +908,13 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
     public void addEntry(String key, g4.c_2 value) {
         // Entry i sits at index 2i (key) and 2i+1 (value), and step counts the entries. With the
         // initial Object[8], four entries fill slots 0 to 7. The fifth needs 10 slots and triggers
-        // a grown copy whose size comes from a.a_2.a(8, 10).
+        // a grown copy whose size comes from a.Capacity.a(8, 10).
         int needed = this.step + 1;
         Object[] entries = (Object[]) this.holder;
         int length = entries.length;
         int required = needed + needed;
         if (required > length) {
-            this.holder = Arrays.copyOf(entries, a.a_2.a(length, required));
+            this.holder = Arrays.copyOf(entries, a.Capacity.a(length, required));
         }
         Object[] current = (Object[]) this.holder;
         int count = this.step;
@@ -925,7 +925,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         this.step = count + 1;
     }
 
-    public void addConnectionlessHelper(i4.l_2 helper) {
+    public void addConnectionlessHelper(i4.ConnectionlessLifecycleHelper helper) {
         Map map = (Map) this.holder;
         // Only one helper is allowed per tag. A second add throws IllegalArgumentException and
         // leaves the first in place. The 59 is the length of the fixed text around the tag, 27
@@ -938,7 +938,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         // so instead of running inline, work carrying this object and the helper is posted to the
         // main looper.
         if (this.step > 0) {
-            new PostHandler(Looper.getMainLooper(), 4).post(new r0.e_2(this, helper, 4, false));
+            new PostHandler(Looper.getMainLooper(), 4).post(new r0.HelperCreateTask(this, helper, 4, false));
         }
     }
 
@@ -950,30 +950,30 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         this.step = 1;
         this.payload = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
-            ((i4.l_2) entry.getValue()).b(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((i4.ConnectionlessLifecycleHelper) entry.getValue()).b(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
     // Format 0 writes JSON text, any other format the binary encoding.
     public byte[] encode(int format) {
-        l.x2_2 event = (l.x2_2) this.holder;
+        l.LogEvent event = (l.LogEvent) this.holder;
         ((ControllerComponent) this.payload).i = 1 == (format ^ 1);
         ControllerComponent state = (ControllerComponent) this.payload;
         state.g = Boolean.FALSE;
-        event.X = new fh(state);
+        event.X = new EncoderState(state);
         try {
-            ni.b();
-            ni registry = ni.Z;
+            EncoderRegistry.b();
+            EncoderRegistry registry = EncoderRegistry.Z;
             if (format == 0) {
-                b5.nd jsonEvent = new b5.nd(event);
-                m6.d_2 jsonConfig = new m6.d_2();
+                b5.EventRecord jsonEvent = new b5.EventRecord(event);
+                m6.JsonEncoderConfig jsonConfig = new m6.JsonEncoderConfig();
                 registry.a(jsonConfig);
                 jsonConfig.c0 = true;
                 StringWriter writer = new StringWriter();
                 // An IOException during writing is ignored, and whatever reached the StringWriter
                 // is still returned.
                 try {
-                    m6.e_2 jsonWriter = new m6.e_2(writer, jsonConfig.X, jsonConfig.Y, jsonConfig.Z, jsonConfig.c0);
+                    m6.JsonEncoderContext jsonWriter = new m6.JsonEncoderContext(writer, jsonConfig.X, jsonConfig.Y, jsonConfig.Z, jsonConfig.c0);
                     jsonWriter.f(jsonEvent);
                     jsonWriter.h();
                     jsonWriter.b.flush();
@@ -981,20 +981,20 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                 }
                 return writer.toString().getBytes("utf-8");
             }
-            b5.nd binaryEvent = new b5.nd(event);
-            b5.v1_2 binaryConfig = new b5.v1_2(0);
+            b5.EventRecord binaryEvent = new b5.EventRecord(event);
+            b5.BinaryEncoderConfig binaryConfig = new b5.BinaryEncoderConfig(0);
             registry.a(binaryConfig);
             // The encoder maps are copied, so the output writer works on its own maps rather than
             // on binaryConfig's.
             HashMap encoders = new HashMap<>((HashMap) binaryConfig.Y);
             HashMap valueEncoders = new HashMap<>((HashMap) binaryConfig.Z);
-            b5.t1_2 fallbackEncoder = (b5.t1_2) binaryConfig.c0;
+            b5.FallbackEncoder fallbackEncoder = (b5.FallbackEncoder) binaryConfig.c0;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
-                b5.u1_2 output = new b5.u1_2(stream, encoders, valueEncoders, fallbackEncoder);
-                k6.a_2 encoder = (k6.d_2) encoders.get(b5.nd.class);
+                b5.BinaryEncoderContext output = new b5.BinaryEncoderContext(stream, encoders, valueEncoders, fallbackEncoder);
+                k6.Encoder encoder = (k6.ObjectEncoder) encoders.get(b5.EventRecord.class);
                 if (encoder == null) {
-                    throw new k6.b_2("No encoder for ".concat(String.valueOf(b5.nd.class)));
+                    throw new k6.EncodingException("No encoder for ".concat(String.valueOf(b5.EventRecord.class)));
                 }
                 encoder.a(binaryEvent, output);
             } catch (IOException e) {
@@ -1011,17 +1011,17 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
      * report.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        for (i4.l_2 helper : (Collection<i4.l_2>) ((Map) this.holder).values()) {
+        for (i4.ConnectionlessLifecycleHelper helper : (Collection<i4.ConnectionlessLifecycleHelper>) ((Map) this.holder).values()) {
             AtomicReference reference = helper.Z;
-            i4.e_2 manager = helper.f0;
-            i4.d0_2 failure = (i4.d0_2) reference.get();
+            i4.ApiManager manager = helper.f0;
+            i4.PendingFailure failure = (i4.PendingFailure) reference.get();
             // A requestCode other than 1 or 2 falls through to the bottom and reports the stored
             // failure, if there is one.
             if (requestCode != 1) {
                 if (requestCode == 2) {
                     // Availability 0 clears the failure and sends message 3, the same as a -1
                     // result for request 1.
-                    int availability = helper.d0.c(helper.a(), g4.e_2.a);
+                    int availability = helper.d0.c(helper.a(), g4.AvailabilityChecker.a);
                     if (availability == 0) {
                         reference.set(null);
                         Handler handler = manager.n;
@@ -1054,7 +1054,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                         if (intent != null) {
                             errorDetail = intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13);
                         }
-                        g4.a_2 connectionResult = new g4.a_2(errorDetail, null, failure.b.toString());
+                        g4.ConnectionResult connectionResult = new g4.ConnectionResult(errorDetail, null, failure.b.toString());
                         int clientId = failure.a;
                         reference.set(null);
                         manager.g(connectionResult, clientId);
@@ -1063,7 +1063,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
                 }
             }
             if (failure != null) {
-                g4.a_2 connectionResult = failure.b;
+                g4.ConnectionResult connectionResult = failure.b;
                 int clientId = failure.a;
                 reference.set(null);
                 manager.g(connectionResult, clientId);
@@ -1079,9 +1079,9 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         if (bundle != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
                 Bundle helperState = new Bundle();
-                i4.d0_2 failure = (i4.d0_2) ((i4.l_2) entry.getValue()).Z.get();
+                i4.PendingFailure failure = (i4.PendingFailure) ((i4.ConnectionlessLifecycleHelper) entry.getValue()).Z.get();
                 if (failure != null) {
-                    g4.a_2 connectionResult = failure.b;
+                    g4.ConnectionResult connectionResult = failure.b;
                     helperState.putBoolean("resolving_error", true);
                     helperState.putInt("failed_client_id", failure.a);
                     helperState.putInt("failed_status", connectionResult.Y);
@@ -1124,7 +1124,7 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
         this.type = type;
         switch (type) {
             case 4:
-                this.holder = Collections.synchronizedMap(new d1.e_2(0));
+                this.holder = Collections.synchronizedMap(new d1.HelperMap(0));
                 this.step = 0;
                 return;
             default:
@@ -1138,11 +1138,11 @@ public final class ComponentFactory implements r7.Provider, ci, p7.h_2 {
      * eventCode is kept in step. payload starts as a fresh ControllerComponent, which encode()
      * updates on each call.
      */
-    public ComponentFactory(l.x2_2 event, int eventCode) {
+    public ComponentFactory(l.LogEvent event, int eventCode) {
         this.type = 3;
         this.payload = new ControllerComponent();
         this.holder = event;
-        ni.b();
+        EncoderRegistry.b();
         this.step = eventCode;
     }
 

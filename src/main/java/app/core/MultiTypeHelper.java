@@ -29,7 +29,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.animation.Animation;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ValueTriple;
 
 import flags.FlagLoader;
 
@@ -284,7 +284,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     this.primary = config;
     SupportFlags.load();
   }
-  public MultiTypeHelper(w0_2 owner)
+  public MultiTypeHelper(ValueTriple owner)
   {
     this.kind = 9;
     this.secondary = new SupportState();
@@ -338,7 +338,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
       this.primary = encoding;
     }
 
-  public MultiTypeHelper(androidx.lifecycle.h0_2 keyboardOwner)
+  public MultiTypeHelper(androidx.lifecycle.ValueHolder keyboardOwner)
   {
     this.kind = 19;
     this.secondary = keyboardOwner;
@@ -437,7 +437,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
         ((MessengerReply)this.primary).reply(((ChannelMessageCodec)((ChannelHolder)((IncomingHandler)secondary).messageChannel).codec).encodeMessage(paramObject));
         break;
       case 23:
-        w0_2 owner = (w0_2)this.secondary;
+        ValueTriple owner = (ValueTriple)this.secondary;
         ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)owner.Y;
         SentConfiguration configuration = (SentConfiguration)this.primary;
         // Removes a single matching entry from the queue.
@@ -527,7 +527,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    */
   @Override
   public void onMethodCall(ChannelCall call, ChannelResult result) {
-    KeyboardManager keyboardManager = (KeyboardManager) ((androidx.lifecycle.h0_2) secondary).Y;
+    KeyboardManager keyboardManager = (KeyboardManager) ((androidx.lifecycle.ValueHolder) secondary).Y;
     if (keyboardManager == null) {
       Map pressedKeys = (Map) this.primary;
       ((ReplyResult) result).success(pressedKeys);

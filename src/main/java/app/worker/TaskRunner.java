@@ -13,9 +13,9 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ChangeObserver;
+import androidx.lifecycle.ValueHolder;
+import androidx.lifecycle.ValueTriple;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.razorpay.razorpay_flutter.RazorpayDelegate;
@@ -256,7 +256,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Callable callable = (Callable) this.second;
-                f1.Completer completer = (CompletablePromise) ((h0_2) this.third).Y;
+                f1.Completer completer = (CompletablePromise) ((ValueHolder) this.third).Y;
                 try {
                     // Any exception from the callable fails the completer instead of propagating
                     // out of run().
@@ -299,7 +299,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 16:
                 Screen screen = (Screen) this.second;
-                d0_2 observer = (d0_2) this.third;
+                ChangeObserver observer = (ChangeObserver) this.third;
                 screen.host().registry().addObserver(observer);
                 return;
             case 17:
@@ -392,7 +392,7 @@ public final class TaskRunner implements Runnable {
                     manager.removedItems.remove(item2);
                     manager.activeItems.add(item2);
                     p7.Meta meta2 = item2.meta;
-                    h0_2 handle;
+                    ValueHolder handle;
                     // A stale lookup entry is dropped when the item has no meta, no handle, or a
                     // source that is not ready.
                     if (meta2 == null || (handle = meta2.handle) == null || !((p7.Source) handle.Y).isReady()) {
@@ -428,11 +428,11 @@ public final class TaskRunner implements Runnable {
                 String str5 = (String) this.third;
                 i8.ScanSession session4 = (i8.ScanSession) bridge2.session;
                 if (session4 != null) {
-                    w0_2 slot2 = session4.slot;
+                    ValueTriple slot2 = session4.slot;
                     // The error is sent only while this session is open and still the one held in
                     // the slot. A replaced session stays silent.
                     if (!session4.closed.get() && ((AtomicReference) slot2.Z).get() == session4) {
-                        w0_2 listenerSlot = (w0_2) slot2.c0;
+                        ValueTriple listenerSlot = (ValueTriple) slot2.c0;
                         ((i8.Channel) listenerSlot.Y).send((String) listenerSlot.Z, ((ErrorCodec) listenerSlot.c0).encodeError("MOBILE_SCANNER_BARCODE_ERROR", str5, null));
                     }
                 }

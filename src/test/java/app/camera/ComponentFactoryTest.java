@@ -10,7 +10,7 @@ import android.os.Process;
 import android.util.Log;
 import android.widget.ImageView;
 import androidx.camera.camera2.compat.quirk.*;
-import b5.ni;
+import b5.EncoderRegistry;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.*;
@@ -148,7 +148,7 @@ public class ComponentFactoryTest {
     }
 
     private static final int STYLE = android.R.attr.imageButtonStyle;
-    private g4.a_2 old, reported;
+    private g4.ConnectionResult old, reported;
 
     @Test
     public void taggedLogger() {
@@ -176,7 +176,7 @@ public class ComponentFactoryTest {
         f.start();
         var t = (HandlerThread) f.holder;
         var ran = new ArrayBlockingQueue<Thread>(1);
-        var task = new p7.f_2();
+        var task = new p7.PostedTask();
         task.b = () -> ran.add(Thread.currentThread());
         f.c(task);
         assertSame(t, ran.poll(5, TimeUnit.SECONDS));
@@ -208,7 +208,7 @@ public class ComponentFactoryTest {
         assertEquals(PorterDuff.Mode.MULTIPLY, v.getImageTintMode());
         f.applyImageTint();
         assertNull(d.getColorFilter());
-        var tint = new l.h2_2();
+        var tint = new l.TintInfo();
         tint.a = new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {1, 2});
         f.payload = tint;
         v.setPressed(true);
@@ -255,18 +255,18 @@ public class ComponentFactoryTest {
     }
 
     // Adds a helper whose check answers availability and, for a status, a failure of client 7.
-    private i4.l_2 helper(ComponentFactory registry, int availability, int status) {
-        i4.l_2 h = new i4.l_2(null, new i4.e_2(new Handler(Looper.getMainLooper())) {
-            public void g(g4.a_2 result, int clientId) {
+    private i4.ConnectionlessLifecycleHelper helper(ComponentFactory registry, int availability, int status) {
+        i4.ConnectionlessLifecycleHelper h = new i4.ConnectionlessLifecycleHelper(null, new i4.ApiManager(new Handler(Looper.getMainLooper())) {
+            public void g(g4.ConnectionResult result, int clientId) {
                 reported = clientId == 7 ? result : null;
             }
-        }, new g4.e_2() {
+        }, new g4.AvailabilityChecker() {
             public int c(Context context, int minVersion) {
                 return availability;
             }
         });
         if (status > 0) {
-            h.Z.set(new i4.d0_2(old = new g4.a_2(status, null, "old"), 7));
+            h.Z.set(new i4.PendingFailure(old = new g4.ConnectionResult(status, null, "old"), 7));
         }
         registry.addConnectionlessHelper(h);
         return h;
@@ -284,17 +284,17 @@ public class ComponentFactoryTest {
         var g = new ComponentFactory(4, (byte) 0);
         h = helper(g, 0, 0);
         g.onCreate(saved);
-        assertEquals(4, ((i4.d0_2) h.Z.get()).b.Y);
+        assertEquals(4, ((i4.PendingFailure) h.Z.get()).b.Y);
         // Added after onCreate, a helper is restored on the main looper.
         (g = new ComponentFactory(4, (byte) 0)).onCreate(saved);
         h = helper(g, 0, 0);
         assertNull(h.Z.get());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(7, ((i4.d0_2) h.Z.get()).a);
+        assertEquals(7, ((i4.PendingFailure) h.Z.get()).a);
     }
 
     // The stored failure has status 18 for availability 18, else 4.
-    private i4.l_2 result(int availability, int request, int code, Intent data) {
+    private i4.ConnectionlessLifecycleHelper result(int availability, int request, int code, Intent data) {
         var f = new ComponentFactory(4, (byte) 0);
         var h = helper(f, availability, availability == 18 ? 18 : 4);
         reported = null;
@@ -325,7 +325,7 @@ public class ComponentFactoryTest {
 
     @Test
     public void eventEncoder() throws Exception {
-        var event = new l.x2_2();
+        var event = new l.LogEvent();
         var f = new ComponentFactory(event, 7);
         var state = new JSONObject(new String(f.encode(0), UTF_8)).getJSONObject("event").getJSONObject("state");
         assertTrue(state.getBoolean("i"));
@@ -336,15 +336,15 @@ public class ComponentFactoryTest {
 
     @Test
     public void eventEncoderWithoutEncoder() {
-        ni.Z = new ni() {
+        EncoderRegistry.Z = new EncoderRegistry() {
             public void a(Object config) {
             }
         };
         try {
-            var f = new ComponentFactory(new l.x2_2(), 0);
-            assertEquals("No encoder for class b5.nd", assertThrows(k6.b_2.class, () -> f.encode(1)).getMessage());
+            var f = new ComponentFactory(new l.LogEvent(), 0);
+            assertEquals("No encoder for class b5.EventRecord", assertThrows(k6.EncodingException.class, () -> f.encode(1)).getMessage());
         } finally {
-            ni.Z = null;
+            EncoderRegistry.Z = null;
         }
     }
 }

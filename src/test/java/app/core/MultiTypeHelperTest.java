@@ -14,8 +14,8 @@ import android.hardware.camera2.*;
 import android.os.*;
 import android.text.*;
 import android.view.KeyEvent;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ValueHolder;
+import androidx.lifecycle.ValueTriple;
 import camera.CameraExecutors;
 import channel.*;
 import compat.ChannelHolder;
@@ -134,12 +134,12 @@ public class MultiTypeHelperTest {
     @Test
     public void keyboardState() {
         Host host = new Host();
-        MultiTypeHelper none = new MultiTypeHelper(new h0_2(null));
+        MultiTypeHelper none = new MultiTypeHelper(new ValueHolder(null));
         new PlatformMethodChannel(host, "a", STD, null).setMethodCallHandler(none);
         assertEquals(List.of(Map.of()), host.std("a", "any"));
         EmbedderResponder responder = new EmbedderResponder();
         responder.pressedKeys.put(1L, 2L);
-        MultiTypeHelper h = new MultiTypeHelper(new h0_2(new KeyboardManager(responder)));
+        MultiTypeHelper h = new MultiTypeHelper(new ValueHolder(new KeyboardManager(responder)));
         new PlatformMethodChannel(host, "b", STD, null).setMethodCallHandler(h);
         assertEquals(List.of(Map.of(1L, 2L)), host.std("b", "getKeyboardState"));
         assertNull(host.std("b", "other"));
@@ -171,7 +171,7 @@ public class MultiTypeHelperTest {
     @Test
     public void settingsQueue() {
         SentConfiguration a = new SentConfiguration(1), b = new SentConfiguration(2);
-        w0_2 owner = new w0_2(new ConcurrentLinkedQueue<>(List.of(a, b)), null, null);
+        ValueTriple owner = new ValueTriple(new ConcurrentLinkedQueue<>(List.of(a, b)), null, null);
         new MultiTypeHelper(23, owner, a).dispatch(null);
         assertEquals(List.of(b), new ArrayList<>((Collection) owner.Y));
         new MultiTypeHelper(23, owner, b).dispatch(null);

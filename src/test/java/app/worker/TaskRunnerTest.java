@@ -10,8 +10,8 @@ import android.os.Process;
 import android.os.StrictMode;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ValueHolder;
+import androidx.lifecycle.ValueTriple;
 import c1.Registry;
 import channel.StandardCallCodec;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -210,11 +210,11 @@ public class TaskRunnerTest {
     @Test
     public void kind12CompletesPromise() throws Exception {
         CompletablePromise ok = new CompletablePromise();
-        run(12, (Callable) () -> "v", new h0_2(ok));
+        run(12, (Callable) () -> "v", new ValueHolder(ok));
         assertEquals("v", ok.get());
         CompletablePromise bad = new CompletablePromise();
         Exception e = new Exception("x");
-        run(12, (Callable) () -> { throw e; }, new h0_2(bad));
+        run(12, (Callable) () -> { throw e; }, new ValueHolder(bad));
         assertSame(e, assertThrows(ExecutionException.class, bad::get).getCause());
     }
 
@@ -261,7 +261,7 @@ public class TaskRunnerTest {
         Host host = () -> reg;
         ChangeListener gone = c -> got.add("gone");
         reg.addObserver(gone);
-        run(16, (Screen) () -> host, (androidx.lifecycle.d0_2) got::add);
+        run(16, (Screen) () -> host, (androidx.lifecycle.ChangeObserver) got::add);
         run(17, host, gone);
         reg.dispatch("change");
         assertEquals(Arrays.asList("change"), got);
@@ -359,8 +359,8 @@ public class TaskRunnerTest {
         Item ready = new Item(null);
         Item stale = new Item(null);
         Item bare = new Item(null);
-        ready.meta = new Meta(null, new h0_2((p7.Source) () -> true), "r");
-        stale.meta = new Meta(null, new h0_2((p7.Source) () -> false), "s");
+        ready.meta = new Meta(null, new ValueHolder((p7.Source) () -> true), "r");
+        stale.meta = new Meta(null, new ValueHolder((p7.Source) () -> false), "s");
         bare.meta = new Meta(null, null, "b");
         m.lookup.put("r", 1);
         m.lookup.put("s", 2);
@@ -380,8 +380,8 @@ public class TaskRunnerTest {
     ScanSession session() {
         AtomicReference<ScanSession> current = new AtomicReference<>();
         StandardCallCodec codec = StandardCallCodec.INSTANCE;
-        w0_2 listener = new w0_2((Channel) (n, m) -> got.add(n + (m instanceof ByteBuffer ? codec.decodeMessage((ByteBuffer) m) : m)), "ch:", codec);
-        ScanSession s = new ScanSession(new w0_2(null, current, listener));
+        ValueTriple listener = new ValueTriple((Channel) (n, m) -> got.add(n + (m instanceof ByteBuffer ? codec.decodeMessage((ByteBuffer) m) : m)), "ch:", codec);
+        ScanSession s = new ScanSession(new ValueTriple(null, current, listener));
         current.set(s);
         return s;
     }

@@ -1,8 +1,0 @@
-package a;
-
-public class a_2 {
-    // Grows by half plus one, or to minCapacity when that is more; an overflow also gives minCapacity.
-    public static int a(int oldCapacity, int minCapacity) {
-        return Math.max(oldCapacity + (oldCapacity >> 1) + 1, minCapacity);
-    }
-}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+/** A holder whose single value each caller casts to what it put there. */
+public class ValueHolder {
+    public Object Y;
+
+    public ValueHolder(Object y) {
+        Y = y;
+    }
+}

@@ -1,0 +1,12 @@
+package b5;
+
+import app.camera.ControllerComponent;
+
+// The event's encoder state, whose flags i and g are written with the event.
+public class EncoderState {
+    public final ControllerComponent Y;
+
+    public EncoderState(ControllerComponent state) {
+        Y = state;
+    }
+}

@@ -1,0 +1,5 @@
+package b5;
+
+public interface EventEncoder {
+    byte[] encode(int format);
+}

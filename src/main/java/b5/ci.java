@@ -1,5 +1,0 @@
-package b5;
-
-public interface ci {
-    byte[] encode(int format);
-}

@@ -1,0 +1,9 @@
+package d1;
+
+import java.util.HashMap;
+
+public class HelperMap extends HashMap<Object, Object> {
+    public HelperMap(int capacity) {
+        super(capacity);
+    }
+}

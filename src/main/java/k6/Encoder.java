@@ -1,0 +1,7 @@
+package k6;
+
+import java.io.IOException;
+
+public interface Encoder {
+    void a(Object value, EncoderContext context) throws IOException;
+}

@@ -1,7 +1,0 @@
-package k6;
-
-public class b_2 extends RuntimeException {
-    public b_2(String message) {
-        super(message);
-    }
-}

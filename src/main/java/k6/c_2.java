@@ -1,8 +1,0 @@
-package k6;
-
-import java.io.IOException;
-
-// What an encoder writes an object's fields into: JSON uses the name, the binary form the tag.
-public interface c_2 {
-    c_2 add(String name, int tag, Object value) throws IOException;
-}

@@ -1,0 +1,5 @@
+package l;
+
+public class LogEvent {
+    public b5.EncoderState X;
+}

@@ -1,5 +1,0 @@
-package l;
-
-public class x2_2 {
-    public b5.fh X;
-}

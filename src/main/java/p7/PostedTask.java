@@ -1,0 +1,5 @@
+package p7;
+
+public class PostedTask {
+    public Runnable b;
+}

@@ -1,20 +1,22 @@
 package d;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /* The lifecycle a hub activity reports through: each event goes to every listener added. */
 public class HubClient {
-    private final Set<r_2> listeners = new CopyOnWriteArraySet<>();
+    private final Set<LifecycleEventObserver> listeners = new CopyOnWriteArraySet<>();
 
-    public void addListener(r_2 listener) {
+    public void addListener(LifecycleEventObserver listener) {
         listeners.add(listener);
     }
 
-    public void dispatch(Object owner, Object event) {
-        for (r_2 listener : listeners) {
+    public void dispatch(LifecycleOwner owner, Lifecycle.Event event) {
+        for (LifecycleEventObserver listener : listeners) {
             listener.onStateChanged(owner, event);
         }
     }

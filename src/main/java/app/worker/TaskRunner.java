@@ -127,7 +127,7 @@ public final class TaskRunner implements Runnable {
                 HubRequest hubRequest = (HubRequest) this.third;
                 // The listener forwards each lifecycle event together with the captured request
                 // and activity.
-                hubBase.hubClient.addListener((androidx.lifecycle.r_2) (owner, event) -> HubBase.handleLifecycleEvent(hubRequest, hubBase, owner, event));
+                hubBase.hubClient.addListener((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> HubBase.handleLifecycleEvent(hubRequest, hubBase, owner, event));
                 return;
             case 4:
                 Request request = (Request) this.second;

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.lifecycle.ValueHolder;
 import androidx.lifecycle.ValueTriple;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import c1.Registry;
 import channel.StandardCallCodec;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
@@ -77,12 +79,13 @@ public class TaskRunnerTest {
         SignInHubActivity a = new SignInHubActivity();
         SignInHubActivity other = new SignInHubActivity();
         HubRequest req = new HubRequest();
+        LifecycleOwner owner = () -> null;
         run(3, a, req);
-        other.hubClient.dispatch(other, "ON_CREATE");
+        other.hubClient.dispatch(owner, Lifecycle.Event.ON_CREATE);
         assertNull(a.request);
-        a.hubClient.dispatch(a, "ON_CREATE");
+        a.hubClient.dispatch(owner, Lifecycle.Event.ON_CREATE);
         assertSame(req, a.request);
-        a.hubClient.dispatch(a, "ON_DESTROY");
+        a.hubClient.dispatch(owner, Lifecycle.Event.ON_DESTROY);
         assertNull(a.request);
     }
 

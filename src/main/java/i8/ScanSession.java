@@ -19,9 +19,9 @@ public class ScanSession {
 
     // Only an open session that is still current sends.
     public void deliver(Object result) {
-        if (!closed.get() && ((AtomicReference) slot.Z).get() == this) {
-            ValueTriple listener = (ValueTriple) slot.c0;
-            ((Channel) listener.Y).send((String) listener.Z, result);
+        if (!closed.get() && ((AtomicReference) slot.second).get() == this) {
+            ValueTriple listener = (ValueTriple) slot.third;
+            ((Channel) listener.first).send((String) listener.second, result);
         }
     }
 }

@@ -2,9 +2,9 @@ package androidx.lifecycle;
 
 /** A holder whose single value each caller casts to what it put there. */
 public class ValueHolder {
-    public Object Y;
+    public Object value;
 
-    public ValueHolder(Object y) {
-        Y = y;
+    public ValueHolder(Object value) {
+        this.value = value;
     }
 }

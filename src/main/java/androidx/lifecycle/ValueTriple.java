@@ -7,28 +7,28 @@ import android.util.AttributeSet;
 
 /**
  * A holder of three values that each caller casts to what it put there; as a styled-attributes
- * wrapper, Z is the TypedArray.
+ * wrapper, second is the TypedArray.
  */
 public class ValueTriple {
-    public Object Y;
-    public Object Z;
-    public Object c0;
+    public Object first;
+    public Object second;
+    public Object third;
 
-    public ValueTriple(Object y, Object z, Object c0) {
-        Y = y;
-        Z = z;
-        this.c0 = c0;
+    public ValueTriple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
-    public static ValueTriple z(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
+    public static ValueTriple obtainStyledAttributes(Context context, AttributeSet set, int[] attrs, int defStyleAttr) {
         return new ValueTriple(context, context.obtainStyledAttributes(set, attrs, defStyleAttr, 0), null);
     }
 
-    public ColorStateList u(int index) {
-        TypedArray array = (TypedArray) Z;
+    public ColorStateList getColorStateList(int index) {
+        TypedArray array = (TypedArray) second;
         int resId = array.getResourceId(index, 0);
         if (resId != 0) {
-            ColorStateList list = ((Context) Y).getColorStateList(resId);
+            ColorStateList list = ((Context) first).getColorStateList(resId);
             if (list != null) {
                 return list;
             }
@@ -36,7 +36,7 @@ public class ValueTriple {
         return array.getColorStateList(index);
     }
 
-    public void B() {
-        ((TypedArray) Z).recycle();
+    public void recycle() {
+        ((TypedArray) second).recycle();
     }
 }

@@ -874,9 +874,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         ImageView imageView = (ImageView) this.holder;
         Context context = imageView.getContext();
         int[] attrs = h.Styleables.e;
-        androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.z(context, null, attrs, defStyleAttr);
-        TypedArray typedArray = (TypedArray) styledAttrs.Z;
-        s1.ViewCompat.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.Z, defStyleAttr);
+        androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.obtainStyledAttributes(context, null, attrs, defStyleAttr);
+        TypedArray typedArray = (TypedArray) styledAttrs.second;
+        s1.ViewCompat.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.second, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
@@ -892,15 +892,15 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 l.DrawableUtils.a(drawable);
             }
             if (typedArray.hasValue(2)) {
-                imageView.setImageTintList(styledAttrs.u(2));
+                imageView.setImageTintList(styledAttrs.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
                 int mode = typedArray.getInt(3, -1);
                 imageView.setImageTintMode(l.DrawableUtils.b(mode, null));
             }
         } finally {
-            // B() is in finally, so it runs even when loading the drawable or the tint throws.
-            styledAttrs.B();
+            // recycle() is in finally, so it runs even when loading the drawable or the tint throws.
+            styledAttrs.recycle();
         }
     }
 

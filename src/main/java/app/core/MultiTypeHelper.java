@@ -438,11 +438,11 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
         break;
       case 23:
         ValueTriple owner = (ValueTriple)this.secondary;
-        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)owner.Y;
+        ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue)owner.first;
         SentConfiguration configuration = (SentConfiguration)this.primary;
         // Removes a single matching entry from the queue.
         queue.remove(configuration);
-        if (!((ConcurrentLinkedQueue)owner.Y).isEmpty()) {
+        if (!((ConcurrentLinkedQueue)owner.first).isEmpty()) {
           Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + configuration.generation);
         }
     }
@@ -527,7 +527,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    */
   @Override
   public void onMethodCall(ChannelCall call, ChannelResult result) {
-    KeyboardManager keyboardManager = (KeyboardManager) ((androidx.lifecycle.ValueHolder) secondary).Y;
+    KeyboardManager keyboardManager = (KeyboardManager) ((androidx.lifecycle.ValueHolder) secondary).value;
     if (keyboardManager == null) {
       Map pressedKeys = (Map) this.primary;
       ((ReplyResult) result).success(pressedKeys);

@@ -256,7 +256,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Callable callable = (Callable) this.second;
-                f1.Completer completer = (CompletablePromise) ((ValueHolder) this.third).Y;
+                f1.Completer completer = (CompletablePromise) ((ValueHolder) this.third).value;
                 try {
                     // Any exception from the callable fails the completer instead of propagating
                     // out of run().
@@ -395,7 +395,7 @@ public final class TaskRunner implements Runnable {
                     ValueHolder handle;
                     // A stale lookup entry is dropped when the item has no meta, no handle, or a
                     // source that is not ready.
-                    if (meta2 == null || (handle = meta2.handle) == null || !((p7.Source) handle.Y).isReady()) {
+                    if (meta2 == null || (handle = meta2.handle) == null || !((p7.Source) handle.value).isReady()) {
                         p7.Meta meta3 = item2.meta;
                         if ((meta3 != null ? meta3.key() : null) != null) {
                             HashMap hashMap = (HashMap) manager.lookup;
@@ -431,9 +431,9 @@ public final class TaskRunner implements Runnable {
                     ValueTriple slot2 = session4.slot;
                     // The error is sent only while this session is open and still the one held in
                     // the slot. A replaced session stays silent.
-                    if (!session4.closed.get() && ((AtomicReference) slot2.Z).get() == session4) {
-                        ValueTriple listenerSlot = (ValueTriple) slot2.c0;
-                        ((i8.Channel) listenerSlot.Y).send((String) listenerSlot.Z, ((ErrorCodec) listenerSlot.c0).encodeError("MOBILE_SCANNER_BARCODE_ERROR", str5, null));
+                    if (!session4.closed.get() && ((AtomicReference) slot2.second).get() == session4) {
+                        ValueTriple listenerSlot = (ValueTriple) slot2.third;
+                        ((i8.Channel) listenerSlot.first).send((String) listenerSlot.second, ((ErrorCodec) listenerSlot.third).encodeError("MOBILE_SCANNER_BARCODE_ERROR", str5, null));
                     }
                 }
                 return;

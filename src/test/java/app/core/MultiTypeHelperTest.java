@@ -173,9 +173,9 @@ public class MultiTypeHelperTest {
         SentConfiguration a = new SentConfiguration(1), b = new SentConfiguration(2);
         ValueTriple owner = new ValueTriple(new ConcurrentLinkedQueue<>(List.of(a, b)), null, null);
         new MultiTypeHelper(23, owner, a).dispatch(null);
-        assertEquals(List.of(b), new ArrayList<>((Collection) owner.Y));
+        assertEquals(List.of(b), new ArrayList<>((Collection) owner.first));
         new MultiTypeHelper(23, owner, b).dispatch(null);
-        assertTrue(((Collection) owner.Y).isEmpty());
+        assertTrue(((Collection) owner.first).isEmpty());
         // logged only while the queue is not empty, as the first commit writes it
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("SettingsChannel");
         assertEquals(1, logs.size());

@@ -407,7 +407,7 @@ public class TaskRunnerTest {
     public void kind28SendsErrorOnlyFromCurrentOpenSession() {
         Bridge b = bridge(28);
         run(28, b, "bad");
-        ((AtomicReference) b.session.slot.Z).set(null);
+        ((AtomicReference) b.session.slot.second).set(null);
         run(28, b, "replaced");
         b.session = session();
         b.session.closed.set(true);

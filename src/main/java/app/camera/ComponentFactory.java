@@ -130,8 +130,8 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 switch (index) {
                     case 0: {
                         u9.CoroutineScope scope = (u9.CoroutineScope) ((r7.Provider) controllerComponent.c).get();
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
-                        z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
+                        z.PipeListener listener = (z.PipeListener) pipeComponent.listenerProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
                         d0.GraphHost graph = (d0.GraphHost) config.c;
@@ -139,12 +139,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         a0.DeviceManager deviceManager = (a0.DeviceManager) ((r7.Provider) controllerComponent.d).get();
                         a0.SessionFactory sessionFactory = (a0.SessionFactory) ((r7.Provider) controllerComponent.j).get();
                         b0.PipeComponent parentComponent = (b0.PipeComponent) controllerComponent.b;
-                        c0.PipeThreads parentThreads = (c0.PipeThreads) parentComponent.f.get();
+                        c0.PipeThreads parentThreads = (c0.PipeThreads) parentComponent.threadsProvider.get();
                         z.GraphConfig sequencerConfig = (z.GraphConfig) config.b;
                         Preconditions.a(sequencerConfig);
                         d0.GraphState sequencerState = (d0.GraphState) config.d;
-                        a0.CameraOpener parentOpener = (a0.CameraOpener) parentComponent.p.get();
-                        z.PipeListener parentListener = (z.PipeListener) parentComponent.o.get();
+                        a0.CameraOpener parentOpener = (a0.CameraOpener) parentComponent.openerProvider.get();
+                        z.PipeListener parentListener = (z.PipeListener) parentComponent.listenerProvider.get();
                         parentThreads.getClass();
                         sequencerConfig.getClass();
                         parentOpener.getClass();
@@ -155,20 +155,20 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         sequencer.Z = sequencerState;
                         sequencer.c0 = parentOpener;
                         sequencer.d0 = parentListener;
-                        a0.SessionCallbacks sessionCallbacks = (a0.SessionCallbacks) pipeComponent.u.get();
-                        z.BackendConfig backendConfig = (z.BackendConfig) pipeComponent.z.get();
-                        a0.CameraOpener opener = (a0.CameraOpener) pipeComponent.p.get();
-                        c0.TimeSource timeSource = (c0.TimeSource) pipeComponent.m.get();
+                        a0.SessionCallbacks sessionCallbacks = (a0.SessionCallbacks) pipeComponent.sessionCallbacksProvider.get();
+                        z.BackendConfig backendConfig = (z.BackendConfig) pipeComponent.backendConfigProvider.get();
+                        a0.CameraOpener opener = (a0.CameraOpener) pipeComponent.openerProvider.get();
+                        c0.TimeSource timeSource = (c0.TimeSource) pipeComponent.timeSourceProvider.get();
                         z.CameraProps cameraProps = (z.CameraProps) config.a;
                         a0.Camera2Backend backend = (a0.Camera2Backend) config.f;
                         d0.GraphState graphState = (d0.GraphState) config.d;
-                        a0.CameraInterop interop = (a0.CameraInterop) pipeComponent.A.get();
+                        a0.CameraInterop interop = (a0.CameraInterop) pipeComponent.interopProvider.get();
                         result = new a0.CameraController(scope, threads, listener, graphConfig, graph, graphProcessor, deviceManager, sessionFactory, sequencer, sessionCallbacks, backendConfig, opener, timeSource, cameraProps, backend, graphState, interop);
                         break;
                     }
                     case 1: {
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
-                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.d.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.parentJobProvider.get();
                         threads.getClass();
                         parentJob.getClass();
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
@@ -178,11 +178,11 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 2: {
-                        r7.Provider cameraProvider = pipeComponent.g;
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        r7.Provider cameraProvider = pipeComponent.cameraProvider;
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
-                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.d.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.parentJobProvider.get();
                         cameraProvider.getClass();
                         threads.getClass();
                         parentJob.getClass();
@@ -232,7 +232,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 4: {
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
@@ -243,12 +243,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 5: {
                         d0.GraphState graphState = (d0.GraphState) config.d;
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         result = new a0.HighSpeedSessionFactory(graphState, threads);
                         break;
                     }
                     case 6: {
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
@@ -256,7 +256,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 7: {
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
@@ -264,12 +264,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 8: {
-                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.f.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
                         Preconditions.a(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
-                        a0.SessionHelper sessionHelper = (a0.SessionHelper) pipeComponent.n.get();
-                        z.PipeListener listener = (z.PipeListener) pipeComponent.o.get();
+                        a0.SessionHelper sessionHelper = (a0.SessionHelper) pipeComponent.sessionHelperProvider.get();
+                        z.PipeListener listener = (z.PipeListener) pipeComponent.listenerProvider.get();
                         result = new a0.ExtensionSessionFactory(threads, graphConfig, graphState, sessionHelper, listener);
                         break;
                     }
@@ -282,31 +282,31 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
                         Preconditions.a(graphConfig);
-                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
-                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        d0.GraphHost secondGraph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
-                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).h.get();
-                        a0.CameraController controller = (a0.CameraController) ((b0.GraphComponent) this.payload).g.get();
-                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).k.get();
-                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).i.get();
-                        a0.CameraStatus cameraStatus = (a0.CameraStatus) ((b0.PipeComponent) this.holder).r_3.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        d0.GraphHost secondGraph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).graphStateProvider.get();
+                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).graphProcessorProvider.get();
+                        a0.CameraController controller = (a0.CameraController) ((b0.GraphComponent) this.payload).controllerProvider.get();
+                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).frameProcessorProvider.get();
+                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).frameStoreProvider.get();
+                        a0.CameraStatus cameraStatus = (a0.CameraStatus) ((b0.PipeComponent) this.holder).cameraStatusProvider.get();
                         b0.GraphComponent component = (b0.GraphComponent) this.payload;
-                        z.CameraProps cameraProps = (z.CameraProps) component.a.Z;
-                        e0.CaptureHandler captureHandler = (e0.CaptureHandler) component.o.get();
-                        e0.CaptureListener captureListener = (e0.CaptureListener) ((b0.GraphComponent) this.payload).p.get();
-                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
-                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
-                        d0.SurfaceManager surfaceManager = (d0.SurfaceManager) ((b0.GraphComponent) this.payload).r.get();
+                        z.CameraProps cameraProps = (z.CameraProps) component.config.Z;
+                        e0.CaptureHandler captureHandler = (e0.CaptureHandler) component.captureHandlerProvider.get();
+                        e0.CaptureListener captureListener = (e0.CaptureListener) ((b0.GraphComponent) this.payload).captureListenerProvider.get();
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).frameQueueProvider.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).scopeProvider.get();
+                        d0.SurfaceManager surfaceManager = (d0.SurfaceManager) ((b0.GraphComponent) this.payload).surfaceManagerProvider.get();
                         result = new d0.CameraGraph(graphConfig, metadata, graph, secondGraph, graphState, graphProcessor, controller, frameProcessor, frameStore, cameraStatus, cameraProps, captureHandler, captureListener, frameQueue, scope, surfaceManager);
                         break;
                     }
                     case 1: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
                         Preconditions.a(graphConfig);
-                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
+                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         backendProvider.getClass();
                         String cameraId = graphConfig.a;
                         a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
@@ -315,9 +315,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 2: {
-                        e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).w.get();
-                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y);
-                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
+                        e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).frameCaptureProvider.get();
+                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y);
+                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
                         frameCapture.getClass();
                         cameraInfo.getClass();
                         result = frameCapture.d;
@@ -325,14 +325,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 3: {
-                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).f.get();
-                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
+                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).threadsProvider.get();
+                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
                         Preconditions.a(graphConfig);
-                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
-                        List listeners = (List) ((b0.GraphComponent) this.payload).l.get();
-                        a0.CameraOpener opener = (a0.CameraOpener) ((b0.PipeComponent) this.holder).p.get();
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
+                        List listeners = (List) ((b0.GraphComponent) this.payload).listenersProvider.get();
+                        a0.CameraOpener opener = (a0.CameraOpener) ((b0.PipeComponent) this.holder).openerProvider.get();
                         result = new d0.GraphHost(threads, cameraProps, graphConfig, internalListener, listeners, opener);
                         break;
                     }
@@ -340,10 +340,10 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new d0.InternalListener();
                         break;
                     case 5: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
                         Preconditions.a(graphConfig);
-                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
-                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).k.get();
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
+                        e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).frameProcessorProvider.get();
                         internalListener.getClass();
                         frameProcessor.getClass();
                         ArrayList list = w8.Lists.d(new z.GraphListener[]{internalListener});
@@ -353,10 +353,10 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 6: {
-                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
-                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).i.get();
-                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
-                        c0.ClockSync clockSync = (c0.ClockSync) ((b0.GraphComponent) this.payload).j.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).graphStateProvider.get();
+                        e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).frameStoreProvider.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
+                        c0.ClockSync clockSync = (c0.ClockSync) ((b0.GraphComponent) this.payload).clockSyncProvider.get();
                         graphState.getClass();
                         frameStore.getClass();
                         metadata.getClass();
@@ -372,27 +372,27 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 7: {
                         Object stateCompanion = d0.GraphState.h0;
-                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).a.Y;
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
                         Preconditions.a(graphConfig);
                         b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
                         Object sharedInstance = p6.StateLock.Y;
-                        ((c0.PipeThreads) pipeComponent.f.get()).getClass();
+                        ((c0.PipeThreads) pipeComponent.threadsProvider.get()).getClass();
                         p6.StateLock stateLock = new p6.StateLock(21);
-                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).g;
+                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).controllerProvider;
                         result = new d0.GraphState(metadata, graphConfig, stateLock, controllerHolder);
                         break;
                     }
                     case 8: {
-                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).a;
+                        v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
                         Preconditions.a(graphConfig);
-                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).b.get();
-                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).y.get();
-                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
-                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).h.get();
+                        z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
+                        b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).graphStateProvider.get();
+                        d0.GraphProcessor graphProcessor = (d0.GraphProcessor) ((b0.GraphComponent) this.payload).graphProcessorProvider.get();
                         backendProvider.getClass();
                         cameraInfo.getClass();
                         graph.getClass();
@@ -440,9 +440,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 9: {
-                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).f.get();
-                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).g;
-                        z.BackendConfig backendConfig = (z.BackendConfig) ((b0.PipeComponent) this.holder).z.get();
+                        d0.GraphState graphState = (d0.GraphState) ((b0.GraphComponent) this.payload).graphStateProvider.get();
+                        q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).controllerProvider;
+                        z.BackendConfig backendConfig = (z.BackendConfig) ((b0.PipeComponent) this.holder).backendConfigProvider.get();
                         graphState.getClass();
                         controllerHolder.getClass();
                         backendConfig.getClass();
@@ -478,9 +478,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 12: {
-                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
-                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).frameQueueProvider.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).scopeProvider.get();
                         result = new e0.CaptureHandler(frameQueue, graph, scope);
                         break;
                     }
@@ -488,26 +488,26 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new e0.FrameQueue();
                         break;
                     case 14: {
-                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).f.get();
-                        u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).d.get();
+                        c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).threadsProvider.get();
+                        u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).parentJobProvider.get();
                         threads.getClass();
                         parentJob.getClass();
                         result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.f, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
-                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).m.get();
-                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).n.get();
+                        e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).frameQueueProvider.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        u9.CoroutineScope scope = (u9.CoroutineScope) ((b0.GraphComponent) this.payload).scopeProvider.get();
                         result = new e0.CaptureListener(frameQueue, graph, scope);
                         break;
                     }
                     case 16: {
                         Object surfaceCompanion = d0.SurfaceManager.n;
-                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).e.get();
-                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).c.get();
-                        d0.SurfaceTracker surfaceTracker = (d0.SurfaceTracker) ((b0.GraphComponent) this.payload).q.get();
-                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).d.get();
+                        d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
+                        d0.SurfaceTracker surfaceTracker = (d0.SurfaceTracker) ((b0.GraphComponent) this.payload).surfaceTrackerProvider.get();
+                        d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
                         result = new d0.SurfaceManager(graph, metadata, surfaceTracker, internalListener);
                         break;
                     }
@@ -525,13 +525,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.H.get();
-                        m0.CameraInternal cameraInternal = (m0.CameraInternal) cameraComponent.F.get();
-                        m0.CameraControl cameraControl = (m0.CameraControl) cameraComponent.I.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
+                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.useCaseManagerProvider.get();
+                        m0.CameraInternal cameraInternal = (m0.CameraInternal) cameraComponent.cameraInternalProvider.get();
+                        m0.CameraControl cameraControl = (m0.CameraControl) cameraComponent.cameraControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.cameraStateAdapterProvider.get();
                         result = new r.CameraImpl(idHolder, useCaseManager, cameraInternal, cameraControl, useCaseThreads, cameraStateAdapter);
                         break;
                     }
@@ -543,20 +543,20 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         r.CameraState cameraState = (r.CameraState) sameConfig.e;
                         Preconditions.a(cameraState);
                         i8.ComponentBuilder useCaseFactory = new i8.ComponentBuilder(cameraModule, cameraComponent, 24, false);
-                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
-                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
-                        // All nine controls go into one set for w.UseCaseManager. The control from
-                        // n is also passed on its own as zoomControl.
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.cameraPropertiesProvider.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.zoomControlProvider.get();
+                        // All nine controls go into one set for w.UseCaseManager. The zoom control
+                        // is also passed on its own as zoomControl.
                         m0.SetBuilder controlsBuilder = new m0.SetBuilder(6);
-                        controlsBuilder.b(cameraComponent.p.get());
-                        controlsBuilder.b(cameraComponent.r_3.get());
-                        controlsBuilder.b(cameraComponent.s_3.get());
-                        controlsBuilder.b(cameraComponent.l.get());
-                        controlsBuilder.b(cameraComponent.t.get());
-                        controlsBuilder.b(cameraComponent.q.get());
-                        controlsBuilder.b(cameraComponent.n.get());
-                        controlsBuilder.b(cameraComponent.u_3.get());
-                        controlsBuilder.b(cameraComponent.v.get());
+                        controlsBuilder.b(cameraComponent.previewAdapterProvider.get());
+                        controlsBuilder.b(cameraComponent.focusControlProvider.get());
+                        controlsBuilder.b(cameraComponent.meteringControlProvider.get());
+                        controlsBuilder.b(cameraComponent.flashControlProvider.get());
+                        controlsBuilder.b(cameraComponent.stillCaptureProvider.get());
+                        controlsBuilder.b(cameraComponent.torchControlProvider.get());
+                        controlsBuilder.b(cameraComponent.zoomControlProvider.get());
+                        controlsBuilder.b(cameraComponent.stateAdapterProvider.get());
+                        controlsBuilder.b(cameraComponent.zoomCompatProvider.get());
                         ArrayList list = (ArrayList) controlsBuilder.Y;
                         // An empty list gives the shared empty set and a single control gives a
                         // singleton. More than one gives a read-only HashSet, which drops
@@ -564,37 +564,37 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         Set set = list.isEmpty() ? Collections.EMPTY_SET
                                 : list.size() == 1 ? Collections.singleton(list.get(0))
                                 : Collections.unmodifiableSet(new HashSet<>(list));
-                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.x.get();
-                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
-                        q5.InstanceProvider sessionHolder = cameraComponent.z;
-                        r7.Provider useCaseThreadsProvider = cameraComponent.k;
-                        r7.Provider cameraInternalProvider = cameraComponent.F;
-                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.D.get();
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.requestControlProvider.get();
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.cameraStateAdapterProvider.get();
+                        q5.InstanceProvider sessionHolder = cameraComponent.sessionHolder;
+                        r7.Provider useCaseThreadsProvider = cameraComponent.useCaseThreadsProvider;
+                        r7.Provider cameraInternalProvider = cameraComponent.cameraInternalProvider;
+                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.surfaceConfigProvider.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
                         g0.DisplayInfo displayInfo = (g0.DisplayInfo) sameConfig.f;
-                        w.SessionProcessor sessionProcessor = (w.SessionProcessor) cameraComponent.G.get();
+                        w.SessionProcessor sessionProcessor = (w.SessionProcessor) cameraComponent.sessionProcessorProvider.get();
                         Context context = (Context) sameConfig.a;
                         w.ContextHelper contextHelper = w.ContextHelper.g.c(context);
                         result = new w.UseCaseManager(cameraDevices, cameraState, useCaseFactory, cameraProperties, zoomControl, set, requestControl, cameraStateAdapter, sessionHolder, useCaseThreadsProvider, cameraInternalProvider, surfaceConfig, cameraGraphHolder, displayInfo, sessionProcessor, context, contextHelper);
                         break;
                     }
                     case 2: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
                         cameraGraphHolder.getClass();
                         result = new r.GraphCameraProperties(cameraGraphHolder);
                         break;
                     }
                     case 3: {
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
                         result = new w.CameraGraphHolder(idHolder, metadata);
                         break;
                     }
                     case 4: {
                         z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.a.c;
                         Preconditions.a(cameraDevices);
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
                         // If the lookup throws z.CameraAccessFailure, result stays null, and the
                         // failure is logged only when PipeLog.f() is true. Dependents such as case 9
@@ -609,16 +609,16 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 5: {
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.flashControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.requestListenerProvider.get();
                         result = new w.ZoomControl(metadata, flashControl, useCaseThreads, requestListener);
                         break;
                     }
                     case 6: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         quirkProvider.getClass();
                         boolean autoFlashFails = quirkProvider.a().a(ImageCaptureFailWithAutoFlashQuirk.class);
                         // The conditional binds looser than ||, so either quirk selects
@@ -626,24 +626,24 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // per-camera ImageCaptureFail one. Only with neither is FLASH_DEFAULT used.
                         u.ControlMode flashMode = t.DeviceQuirks.a().b(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
                                 || autoFlashFails ? u.ControlMode.FLASH_QUIRKED : u.ControlMode.FLASH_DEFAULT;
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
                         result = new w.FlashControl(cameraGraphHolder, flashMode, useCaseThreads);
                         break;
                     }
                     case 7: {
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.i.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
+                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.outputSizesProvider.get();
                         result = new t.CameraQuirks(metadata, outputSizes);
                         break;
                     }
                     case 8: {
-                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
-                        u.SizeQuirks sizeQuirks = (u.SizeQuirks) cameraComponent.h.get();
+                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.streamConfigurationMapProvider.get();
+                        u.SizeQuirks sizeQuirks = (u.SizeQuirks) cameraComponent.sizeQuirksProvider.get();
                         result = new s.OutputSizes(map, sizeQuirks);
                         break;
                     }
                     case 9: {
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
                         // With null metadata the stream configuration map is null, and case 8
                         // receives that null.
                         if (metadata != null) {
@@ -654,13 +654,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 10: {
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
-                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.g_3.get();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
+                        StreamConfigurationMap map = (StreamConfigurationMap) cameraComponent.streamConfigurationMapProvider.get();
                         result = new u.SizeQuirks(metadata);
                         break;
                     }
                     case 11: {
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
                         Executor executor = ((m0.CameraExecutor) cameraModule.a.b).a;
                         executor.getClass();
@@ -677,23 +677,23 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new w.RequestListener();
                         break;
                     case 13: {
-                        s.PreviewControl previewControl = (s.PreviewControl) cameraComponent.o.get();
+                        s.PreviewControl previewControl = (s.PreviewControl) cameraComponent.previewControlProvider.get();
                         result = new w.PreviewAdapter(previewControl);
                         break;
                     }
                     case 14: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.requestListenerProvider.get();
                         result = new s.PreviewControl(cameraGraphHolder, useCaseThreads, requestListener);
                         break;
                     }
                     case 15: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.flashControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.torchControlProvider.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         quirkProvider.getClass();
                         // The per-camera quirk switches the mode passed on from TORCH_DEFAULT to
                         // TORCH_FOR_3A.
@@ -702,28 +702,28 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 16: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.flashControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
                         result = new w.TorchControl(cameraGraphHolder, flashControl, useCaseThreads);
                         break;
                     }
                     case 17: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         quirkProvider.getClass();
                         // The flip quirk selects REGION_FLIPPED instead of REGION_DEFAULT for the
                         // region mode.
                         u.ControlMode regionMode = quirkProvider.a().a(AfRegionFlipHorizontallyQuirk.class) ? u.ControlMode.REGION_FLIPPED : u.ControlMode.REGION_DEFAULT;
-                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.l.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        s.MeteringSettings meteringSettings = cameraComponent.b();
+                        w.FlashControl flashControl = (w.FlashControl) cameraComponent.flashControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        s.MeteringSettings meteringSettings = cameraComponent.meteringSettings();
                         result = new w.MeteringControl(cameraGraphHolder, regionMode, flashControl, useCaseThreads, meteringSettings);
                         break;
                     }
                     case 18: {
-                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.r_3.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
+                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.focusControlProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
                         result = new w.StillCapture(focusControl, useCaseThreads);
                         break;
                     }
@@ -731,14 +731,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new w.StateAdapter();
                         break;
                     case 20: {
-                        s.MeteringSettings meteringSettings = cameraComponent.b();
+                        s.MeteringSettings meteringSettings = cameraComponent.meteringSettings();
                         result = new w.ZoomCompat(meteringSettings);
                         break;
                     }
                     case 21: {
-                        s.RequestTracker requestTracker = (s.RequestTracker) cameraComponent.w.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
+                        s.RequestTracker requestTracker = (s.RequestTracker) cameraComponent.requestTrackerProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.requestListenerProvider.get();
                         requestTracker.getClass();
                         useCaseThreads.getClass();
                         requestListener.getClass();
@@ -752,26 +752,26 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new r.CameraStateAdapter();
                         break;
                     case 24: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.y.get();
-                        r.ControlAdapter controlAdapter = (r.ControlAdapter) cameraComponent.A.get();
-                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.B.get();
-                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.s_3.get();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
-                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.D.get();
-                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.i.get();
-                        x.EncoderProfiles encoderProfiles = (x.EncoderProfiles) cameraComponent.E.get();
-                        i8.ComponentBuilder componentBuilder = cameraComponent.b;
+                        r.CameraStateAdapter cameraStateAdapter = (r.CameraStateAdapter) cameraComponent.cameraStateAdapterProvider.get();
+                        r.ControlAdapter controlAdapter = (r.ControlAdapter) cameraComponent.controlAdapterProvider.get();
+                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.evCompensationProvider.get();
+                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.meteringControlProvider.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
+                        m0.SurfaceConfig surfaceConfig = (m0.SurfaceConfig) cameraComponent.surfaceConfigProvider.get();
+                        s.OutputSizes outputSizes = (s.OutputSizes) cameraComponent.outputSizesProvider.get();
+                        x.EncoderProfiles encoderProfiles = (x.EncoderProfiles) cameraComponent.encoderProfilesProvider.get();
+                        i8.ComponentBuilder componentBuilder = cameraComponent.componentBuilder;
                         result = new r.CameraInfo(cameraGraphHolder, idHolder, cameraStateAdapter, controlAdapter, evCompensation, meteringControl, quirkProvider, surfaceConfig, outputSizes, encoderProfiles, componentBuilder);
                         break;
                     }
                     case 25: {
-                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.v.get();
-                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.p.get();
-                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
-                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
+                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.zoomCompatProvider.get();
+                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.previewAdapterProvider.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.torchControlProvider.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.zoomControlProvider.get();
                         result = new r.ControlAdapter(zoomCompat, previewAdapter, torchControl, zoomControl);
                         break;
                     }
@@ -779,8 +779,8 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new w.EvCompensation();
                         break;
                     case 27: {
-                        String cameraId = (String) cameraComponent.C.get();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
+                        String cameraId = (String) cameraComponent.cameraIdProvider.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         cameraId.getClass();
                         quirkProvider.getClass();
                         m0.Quirks quirks = quirkProvider.a();
@@ -788,7 +788,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 28: {
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
                         result = (String) idHolder.Y;
                         Preconditions.a(result);
@@ -800,14 +800,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 30: {
-                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.B.get();
-                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.m.get();
-                        q5.InstanceProvider idHolder = cameraComponent.a;
+                        w.EvCompensation evCompensation = (w.EvCompensation) cameraComponent.evCompensationProvider.get();
+                        w.RequestListener requestListener = (w.RequestListener) cameraComponent.requestListenerProvider.get();
+                        q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.j.get();
-                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
-                        u.SessionQuirks sessionQuirks = cameraComponent.a();
-                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.d.get();
+                        t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.cameraPropertiesProvider.get();
+                        u.SessionQuirks sessionQuirks = cameraComponent.sessionQuirks();
+                        z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
                         ComponentConfig config = cameraModule.a;
                         g0.DisplayInfo displayInfo = (g0.DisplayInfo) config.f;
                         i8.ComponentBuilder extensionBuilder = (i8.ComponentBuilder) config.d;
@@ -816,19 +816,19 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 31: {
-                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.e.get();
-                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.p.get();
-                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.r_3.get();
-                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.s_3.get();
-                        w.StillCapture stillCapture = (w.StillCapture) cameraComponent.t.get();
-                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.q.get();
-                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.n.get();
-                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.v.get();
-                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.f.get();
-                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.x.get();
-                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.H.get();
-                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.k.get();
-                        w.StateAdapter stateAdapter = (w.StateAdapter) cameraComponent.u_3.get();
+                        w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
+                        w.PreviewAdapter previewAdapter = (w.PreviewAdapter) cameraComponent.previewAdapterProvider.get();
+                        w.FocusControl focusControl = (w.FocusControl) cameraComponent.focusControlProvider.get();
+                        w.MeteringControl meteringControl = (w.MeteringControl) cameraComponent.meteringControlProvider.get();
+                        w.StillCapture stillCapture = (w.StillCapture) cameraComponent.stillCaptureProvider.get();
+                        w.TorchControl torchControl = (w.TorchControl) cameraComponent.torchControlProvider.get();
+                        w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.zoomControlProvider.get();
+                        w.ZoomCompat zoomCompat = (w.ZoomCompat) cameraComponent.zoomCompatProvider.get();
+                        r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.cameraPropertiesProvider.get();
+                        y.RequestControl requestControl = (y.RequestControl) cameraComponent.requestControlProvider.get();
+                        w.UseCaseManager useCaseManager = (w.UseCaseManager) cameraComponent.useCaseManagerProvider.get();
+                        w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
+                        w.StateAdapter stateAdapter = (w.StateAdapter) cameraComponent.stateAdapterProvider.get();
                         result = new r.CameraControlImpl(cameraGraphHolder, previewAdapter, focusControl, meteringControl, stillCapture, torchControl, zoomControl, zoomCompat, cameraProperties, requestControl, useCaseManager, useCaseThreads, stateAdapter);
                         break;
                     }

@@ -99,16 +99,16 @@ public class ComponentFactoryTest {
     public void cameraComponent() {
         v.CameraComponent comp = cam(ok());
         r.CameraImpl camera = (r.CameraImpl) new ComponentFactory(0, 0, module, comp).get();
-        assertSame(comp.a, camera.idHolder);
-        assertSame(comp.H.get(), camera.useCaseManager);
-        assertSame(comp.F.get(), camera.cameraInternal);
-        assertSame(comp.I.get(), camera.cameraControl);
-        assertSame(comp.k.get(), camera.useCaseThreads);
-        assertSame(comp.y.get(), camera.cameraStateAdapter);
+        assertSame(comp.idHolder, camera.idHolder);
+        assertSame(comp.useCaseManagerProvider.get(), camera.useCaseManager);
+        assertSame(comp.cameraInternalProvider.get(), camera.cameraInternal);
+        assertSame(comp.cameraControlProvider.get(), camera.cameraControl);
+        assertSame(comp.useCaseThreadsProvider.get(), camera.useCaseThreads);
+        assertSame(comp.cameraStateAdapterProvider.get(), camera.cameraStateAdapter);
         assertSame(camera.useCaseManager, ((r.CameraControlImpl) camera.cameraControl).useCaseManager);
-        assertSame(comp.n.get(), camera.useCaseManager.zoomControl);
+        assertSame(comp.zoomControlProvider.get(), camera.useCaseManager.zoomControl);
         assertEquals(9, camera.useCaseManager.controls.size());
-        assertTrue(camera.useCaseManager.controls.contains(comp.n.get()));
+        assertTrue(camera.useCaseManager.controls.contains(comp.zoomControlProvider.get()));
         z8.CoroutineContext.Combined scope = (z8.CoroutineContext.Combined) camera.useCaseThreads.scope.context;
         assertEquals("CXCP-UseCase-0", ((u9.CoroutineName) scope.right).name);
     }
@@ -122,16 +122,16 @@ public class ComponentFactoryTest {
                 throw new z.CameraAccessFailure();
             });
             assertNotNull(comp.camera());
-            assertNull(comp.d.get());
-            assertNull(comp.g_3.get());
+            assertNull(comp.metadataProvider.get());
+            assertNull(comp.streamConfigurationMapProvider.get());
             assertEquals(loggable ? 1 : 0, ShadowLog.getLogsForTag("CXCP").size());
         }
     }
 
     private static void assertModes(v.CameraComponent comp, u.ControlMode flash, u.ControlMode region, u.ControlMode torch) {
-        assertSame(flash, ((w.FlashControl) comp.l.get()).flashMode);
-        assertSame(region, ((w.MeteringControl) comp.s_3.get()).regionMode);
-        assertSame(torch, ((w.FocusControl) comp.r_3.get()).torchMode);
+        assertSame(flash, ((w.FlashControl) comp.flashControlProvider.get()).flashMode);
+        assertSame(region, ((w.MeteringControl) comp.meteringControlProvider.get()).regionMode);
+        assertSame(torch, ((w.FocusControl) comp.focusControlProvider.get()).torchMode);
     }
 
     @Test

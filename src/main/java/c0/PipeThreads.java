@@ -1,10 +1,10 @@
 package c0;
 
-/** The threads of the camera pipe; f is the context its coroutines dispatch on. */
+/** The threads of the camera pipe; its coroutines dispatch on context. */
 public class PipeThreads {
-    public z8.CoroutineContext f;
+    public z8.CoroutineContext context;
 
-    public PipeThreads(z8.CoroutineContext f) {
-        this.f = f;
+    public PipeThreads(z8.CoroutineContext context) {
+        this.context = context;
     }
 }

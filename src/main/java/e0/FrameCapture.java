@@ -1,10 +1,10 @@
 package e0;
 
-/** Frame capture; d is the backend it captures through. */
+/** Frame capture; it captures through backend. */
 public class FrameCapture {
-    public z.CameraBackend d;
+    public z.CameraBackend backend;
 
-    public FrameCapture(z.CameraBackend d) {
-        this.d = d;
+    public FrameCapture(z.CameraBackend backend) {
+        this.backend = backend;
     }
 }

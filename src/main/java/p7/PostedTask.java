@@ -1,5 +1,5 @@
 package p7;
 
 public class PostedTask {
-    public Runnable b;
+    public Runnable runnable;
 }

@@ -1,12 +1,12 @@
 package v5;
 
-/** A graph component's config: Y the graph config (z.GraphConfig), Z the camera props (z.CameraProps). */
+/** A graph component's config: its z.GraphConfig and its z.CameraProps. */
 public class GraphConfigHolder {
-    public Object Y;
-    public Object Z;
+    public Object graphConfig;
+    public Object cameraProps;
 
-    public GraphConfigHolder(Object y, Object z) {
-        Y = y;
-        Z = z;
+    public GraphConfigHolder(Object graphConfig, Object cameraProps) {
+        this.graphConfig = graphConfig;
+        this.cameraProps = cameraProps;
     }
 }

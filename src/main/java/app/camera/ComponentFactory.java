@@ -172,9 +172,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         threads.getClass();
                         parentJob.getClass();
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
-                        // u9.JobElement on parentJob, threads.f and a u9.CoroutineName; only the
+                        // u9.JobElement on parentJob, threads.context and a u9.CoroutineName; only the
                         // name differs.
-                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.f, new u9.CoroutineName("CXCP-Camera2Controller"))));
+                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
@@ -282,7 +282,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 int index = this.step;
                 switch (index) {
                     case 0: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
                         Preconditions.a(graphConfig);
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
@@ -294,7 +294,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         e0.FrameStore frameStore = (e0.FrameStore) ((b0.GraphComponent) this.payload).frameStoreProvider.get();
                         a0.CameraStatus cameraStatus = (a0.CameraStatus) ((b0.PipeComponent) this.holder).cameraStatusProvider.get();
                         b0.GraphComponent component = (b0.GraphComponent) this.payload;
-                        z.CameraProps cameraProps = (z.CameraProps) component.config.Z;
+                        z.CameraProps cameraProps = (z.CameraProps) component.config.cameraProps;
                         e0.CaptureHandler captureHandler = (e0.CaptureHandler) component.captureHandlerProvider.get();
                         e0.CaptureListener captureListener = (e0.CaptureListener) ((b0.GraphComponent) this.payload).captureListenerProvider.get();
                         e0.FrameQueue frameQueue = (e0.FrameQueue) ((b0.GraphComponent) this.payload).frameQueueProvider.get();
@@ -304,7 +304,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 1: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
                         Preconditions.a(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         backendProvider.getClass();
@@ -316,19 +316,19 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 2: {
                         e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).frameCaptureProvider.get();
-                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y);
+                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig);
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
                         frameCapture.getClass();
                         cameraInfo.getClass();
-                        result = frameCapture.d;
+                        result = frameCapture.backend;
                         Preconditions.a(result);
                         break;
                     }
                     case 3: {
                         c0.PipeThreads threads = (c0.PipeThreads) ((b0.PipeComponent) this.holder).threadsProvider.get();
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
-                        z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
-                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
+                        z.CameraProps cameraProps = (z.CameraProps) configHolder.cameraProps;
+                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.graphConfig;
                         Preconditions.a(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
                         List listeners = (List) ((b0.GraphComponent) this.payload).listenersProvider.get();
@@ -340,7 +340,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         result = new d0.InternalListener();
                         break;
                     case 5: {
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
                         Preconditions.a(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
                         e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).frameProcessorProvider.get();
@@ -373,7 +373,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     case 7: {
                         Object stateCompanion = d0.GraphState.h0;
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
-                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.Y;
+                        z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
                         Preconditions.a(graphConfig);
                         b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
                         Object sharedInstance = p6.StateLock.Y;
@@ -385,8 +385,8 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 8: {
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
-                        z.CameraProps cameraProps = (z.CameraProps) configHolder.Z;
-                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.Y;
+                        z.CameraProps cameraProps = (z.CameraProps) configHolder.cameraProps;
+                        z.GraphConfig graphConfig = (z.GraphConfig) configHolder.graphConfig;
                         Preconditions.a(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
@@ -492,7 +492,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).parentJobProvider.get();
                         threads.getClass();
                         parentJob.getClass();
-                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.f, new u9.CoroutineName("CXCP-Graph"))));
+                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
@@ -845,7 +845,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
      */
     @Override
     public void c(p7.PostedTask task) {
-        ((Handler) this.payload).post(task.b);
+        ((Handler) this.payload).post(task.runnable);
     }
 
     /**
@@ -873,7 +873,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
     public void loadFromAttributes(int defStyleAttr) {
         ImageView imageView = (ImageView) this.holder;
         Context context = imageView.getContext();
-        int[] attrs = h.Styleables.e;
+        int[] attrs = h.Styleables.IMAGE_VIEW;
         androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.obtainStyledAttributes(context, null, attrs, defStyleAttr);
         TypedArray typedArray = (TypedArray) styledAttrs.second;
         s1.ViewCompat.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.second, defStyleAttr);

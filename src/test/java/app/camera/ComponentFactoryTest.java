@@ -177,7 +177,7 @@ public class ComponentFactoryTest {
         var t = (HandlerThread) f.holder;
         var ran = new ArrayBlockingQueue<Thread>(1);
         var task = new p7.PostedTask();
-        task.b = () -> ran.add(Thread.currentThread());
+        task.runnable = () -> ran.add(Thread.currentThread());
         f.c(task);
         assertSame(t, ran.poll(5, TimeUnit.SECONDS));
         assertEquals("Sqflite", t.getName());

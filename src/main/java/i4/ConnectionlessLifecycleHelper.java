@@ -8,25 +8,25 @@ import java.util.concurrent.atomic.AtomicReference;
 
 // Keeps a connection failure of its host's clients until its resolution returns.
 public class ConnectionlessLifecycleHelper {
-    public Activity Y;
-    public AtomicReference Z = new AtomicReference();
-    public g4.AvailabilityChecker d0;
-    public ApiManager f0;
+    public Activity activity;
+    public AtomicReference pendingFailure = new AtomicReference();
+    public g4.AvailabilityChecker availabilityChecker;
+    public ApiManager apiManager;
 
     public ConnectionlessLifecycleHelper(Activity host, ApiManager manager, g4.AvailabilityChecker availability) {
-        Y = host;
-        f0 = manager;
-        d0 = availability;
+        activity = host;
+        apiManager = manager;
+        availabilityChecker = availability;
     }
 
-    public Activity a() {
-        return Y;
+    public Activity getActivity() {
+        return activity;
     }
 
     // Restores the pending failure from the keys ComponentFactory.onSaveInstanceState writes.
-    public void b(Bundle state) {
+    public void onCreate(Bundle state) {
         if (state != null && state.getBoolean("resolving_error")) {
-            Z.set(new PendingFailure(new g4.ConnectionResult(state.getInt("failed_status"), (PendingIntent) state.getParcelable("failed_resolution"), null), state.getInt("failed_client_id")));
+            pendingFailure.set(new PendingFailure(new g4.ConnectionResult(state.getInt("failed_status"), (PendingIntent) state.getParcelable("failed_resolution"), null), state.getInt("failed_client_id")));
         }
     }
 }

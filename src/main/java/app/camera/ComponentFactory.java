@@ -950,7 +950,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         this.step = 1;
         this.payload = bundle;
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
-            ((i4.ConnectionlessLifecycleHelper) entry.getValue()).b(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
+            ((i4.ConnectionlessLifecycleHelper) entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String) entry.getKey()) : null);
         }
     }
 
@@ -1006,14 +1006,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
     }
 
     /**
-     * Each helper keeps its pending failure in the AtomicReference Z. Every path that resolves or
-     * reports a failure clears the reference first, so a later result finds nothing left to
-     * report.
+     * Each helper keeps its pending failure in the AtomicReference pendingFailure. Every path that
+     * resolves or reports a failure clears the reference first, so a later result finds nothing
+     * left to report.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         for (i4.ConnectionlessLifecycleHelper helper : (Collection<i4.ConnectionlessLifecycleHelper>) ((Map) this.holder).values()) {
-            AtomicReference reference = helper.Z;
-            i4.ApiManager manager = helper.f0;
+            AtomicReference reference = helper.pendingFailure;
+            i4.ApiManager manager = helper.apiManager;
             i4.PendingFailure failure = (i4.PendingFailure) reference.get();
             // A requestCode other than 1 or 2 falls through to the bottom and reports the stored
             // failure, if there is one.
@@ -1021,17 +1021,17 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 if (requestCode == 2) {
                     // Availability 0 clears the failure and sends message 3, the same as a -1
                     // result for request 1.
-                    int availability = helper.d0.c(helper.a(), g4.AvailabilityChecker.a);
+                    int availability = helper.availabilityChecker.getAvailability(helper.getActivity(), g4.AvailabilityChecker.MINIMUM_VERSION);
                     if (availability == 0) {
                         reference.set(null);
-                        Handler handler = manager.n;
+                        Handler handler = manager.handler;
                         handler.sendMessage(handler.obtainMessage(3));
                         continue;
                     }
                     // With nothing pending, or with stored status and availability both 18, the
                     // helper keeps waiting without reporting. Any other availability falls through
                     // and reports the stored failure.
-                    if (failure == null || failure.b.Y == 18 && availability == 18) {
+                    if (failure == null || failure.result.statusCode == 18 && availability == 18) {
                         continue;
                     }
                 }
@@ -1040,7 +1040,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 // manager's handler.
                 if (resultCode == -1) {
                     reference.set(null);
-                    Handler handler = manager.n;
+                    Handler handler = manager.handler;
                     handler.sendMessage(handler.obtainMessage(3));
                     continue;
                 }
@@ -1054,19 +1054,19 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         if (intent != null) {
                             errorDetail = intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13);
                         }
-                        g4.ConnectionResult connectionResult = new g4.ConnectionResult(errorDetail, null, failure.b.toString());
-                        int clientId = failure.a;
+                        g4.ConnectionResult connectionResult = new g4.ConnectionResult(errorDetail, null, failure.result.toString());
+                        int clientId = failure.clientId;
                         reference.set(null);
-                        manager.g(connectionResult, clientId);
+                        manager.postFailure(connectionResult, clientId);
                     }
                     continue;
                 }
             }
             if (failure != null) {
-                g4.ConnectionResult connectionResult = failure.b;
-                int clientId = failure.a;
+                g4.ConnectionResult connectionResult = failure.result;
+                int clientId = failure.clientId;
                 reference.set(null);
-                manager.g(connectionResult, clientId);
+                manager.postFailure(connectionResult, clientId);
             }
         }
     }
@@ -1079,13 +1079,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         if (bundle != null) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.holder).entrySet()) {
                 Bundle helperState = new Bundle();
-                i4.PendingFailure failure = (i4.PendingFailure) ((i4.ConnectionlessLifecycleHelper) entry.getValue()).Z.get();
+                i4.PendingFailure failure = (i4.PendingFailure) ((i4.ConnectionlessLifecycleHelper) entry.getValue()).pendingFailure.get();
                 if (failure != null) {
-                    g4.ConnectionResult connectionResult = failure.b;
+                    g4.ConnectionResult connectionResult = failure.result;
                     helperState.putBoolean("resolving_error", true);
-                    helperState.putInt("failed_client_id", failure.a);
-                    helperState.putInt("failed_status", connectionResult.Y);
-                    helperState.putParcelable("failed_resolution", connectionResult.Z);
+                    helperState.putInt("failed_client_id", failure.clientId);
+                    helperState.putInt("failed_status", connectionResult.statusCode);
+                    helperState.putParcelable("failed_resolution", connectionResult.resolution);
                 }
                 bundle.putBundle((String) entry.getKey(), helperState);
             }

@@ -257,16 +257,16 @@ public class ComponentFactoryTest {
     // Adds a helper whose check answers availability and, for a status, a failure of client 7.
     private i4.ConnectionlessLifecycleHelper helper(ComponentFactory registry, int availability, int status) {
         i4.ConnectionlessLifecycleHelper h = new i4.ConnectionlessLifecycleHelper(null, new i4.ApiManager(new Handler(Looper.getMainLooper())) {
-            public void g(g4.ConnectionResult result, int clientId) {
+            public void postFailure(g4.ConnectionResult result, int clientId) {
                 reported = clientId == 7 ? result : null;
             }
         }, new g4.AvailabilityChecker() {
-            public int c(Context context, int minVersion) {
+            public int getAvailability(Context context, int minVersion) {
                 return availability;
             }
         });
         if (status > 0) {
-            h.Z.set(new i4.PendingFailure(old = new g4.ConnectionResult(status, null, "old"), 7));
+            h.pendingFailure.set(new i4.PendingFailure(old = new g4.ConnectionResult(status, null, "old"), 7));
         }
         registry.addConnectionlessHelper(h);
         return h;
@@ -284,13 +284,13 @@ public class ComponentFactoryTest {
         var g = new ComponentFactory(4, (byte) 0);
         h = helper(g, 0, 0);
         g.onCreate(saved);
-        assertEquals(4, ((i4.PendingFailure) h.Z.get()).b.Y);
+        assertEquals(4, ((i4.PendingFailure) h.pendingFailure.get()).result.statusCode);
         // Added after onCreate, a helper is restored on the main looper.
         (g = new ComponentFactory(4, (byte) 0)).onCreate(saved);
         h = helper(g, 0, 0);
-        assertNull(h.Z.get());
+        assertNull(h.pendingFailure.get());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(7, ((i4.PendingFailure) h.Z.get()).a);
+        assertEquals(7, ((i4.PendingFailure) h.pendingFailure.get()).clientId);
     }
 
     // The stored failure has status 18 for availability 18, else 4.
@@ -304,22 +304,22 @@ public class ComponentFactoryTest {
 
     @Test
     public void activityResultRequestOne() {
-        assertTrue(result(0, 1, -1, null).f0.n.hasMessages(3));
-        assertNull(result(0, 1, 0, new Intent().putExtra("<<ResolutionFailureErrorDetail>>", 9)).Z.get());
-        assertEquals(9, reported.Y);
-        assertEquals(old.toString(), reported.c0);
+        assertTrue(result(0, 1, -1, null).apiManager.handler.hasMessages(3));
+        assertNull(result(0, 1, 0, new Intent().putExtra("<<ResolutionFailureErrorDetail>>", 9)).pendingFailure.get());
+        assertEquals(9, reported.statusCode);
+        assertEquals(old.toString(), reported.message);
         result(0, 1, 0, null);
-        assertEquals(13, reported.Y);
+        assertEquals(13, reported.statusCode);
     }
 
     @Test
     public void activityResultRequestTwoAndOthers() {
-        assertTrue(result(0, 2, 0, null).f0.n.hasMessages(3));
-        assertNotNull(result(18, 2, 0, null).Z.get());
+        assertTrue(result(0, 2, 0, null).apiManager.handler.hasMessages(3));
+        assertNotNull(result(18, 2, 0, null).pendingFailure.get());
         assertNull(reported);
-        assertNull(result(1, 2, 0, null).Z.get());
+        assertNull(result(1, 2, 0, null).pendingFailure.get());
         assertSame(old, reported);
-        assertNull(result(0, 5, 0, null).Z.get());
+        assertNull(result(0, 5, 0, null).pendingFailure.get());
         assertSame(old, reported);
     }
 

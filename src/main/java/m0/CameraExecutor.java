@@ -3,9 +3,9 @@ package m0;
 import java.util.concurrent.Executor;
 
 public class CameraExecutor {
-    public Executor a;
+    public Executor executor;
 
-    public CameraExecutor(Executor a) {
-        this.a = a;
+    public CameraExecutor(Executor executor) {
+        this.executor = executor;
     }
 }

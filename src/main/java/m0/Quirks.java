@@ -4,18 +4,18 @@ import java.util.List;
 
 /** The quirks that apply, one object each; a quirk is asked for by its class. */
 public class Quirks {
-    public List<Object> Y;
+    public List<Object> quirks;
 
     public Quirks(List<Object> quirks) {
-        Y = quirks;
+        this.quirks = quirks;
     }
 
-    public boolean a(Class<?> quirk) {
-        return b(quirk) != null;
+    public boolean contains(Class<?> quirk) {
+        return get(quirk) != null;
     }
 
-    public Object b(Class<?> quirk) {
-        for (Object o : Y) {
+    public Object get(Class<?> quirk) {
+        for (Object o : quirks) {
             if (quirk.isInstance(o)) {
                 return o;
             }

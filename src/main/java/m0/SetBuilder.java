@@ -3,13 +3,13 @@ package m0;
 import java.util.ArrayList;
 
 public class SetBuilder {
-    public ArrayList<Object> Y;
+    public ArrayList<Object> items;
 
     public SetBuilder(int capacity) {
-        Y = new ArrayList<>(capacity);
+        items = new ArrayList<>(capacity);
     }
 
-    public void b(Object element) {
-        Y.add(element);
+    public void add(Object element) {
+        items.add(element);
     }
 }

@@ -5,15 +5,15 @@ package q5;
  * controller is reached through a cycle, so its readers get this holder before it can be built.
  */
 public class InstanceProvider implements r7.Provider {
-    public Object Y;
+    public Object instance;
     public r7.Provider delegate;
 
-    public InstanceProvider(Object y) {
-        Y = y;
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
     }
 
     @Override
     public Object get() {
-        return delegate != null ? delegate.get() : Y;
+        return delegate != null ? delegate.get() : instance;
     }
 }

@@ -10,7 +10,7 @@ public class CameraQuirks {
     }
 
     // The camera's quirks travel with its metadata; without metadata none are known.
-    public m0.Quirks a() {
+    public m0.Quirks quirks() {
         return metadata == null ? new m0.Quirks(new java.util.ArrayList<>()) : ((a0.Camera2Metadata) metadata).quirks;
     }
 }

@@ -8,7 +8,7 @@ public class CameraDevices {
         this.backend = backend;
     }
 
-    public a0.Camera2Backend b() {
+    public a0.Camera2Backend backend() {
         return backend;
     }
 }

@@ -2,15 +2,15 @@ package z;
 
 import java.util.Collection;
 
-/** A graph config: camera id a, session mode h (1 high speed, 2 extension), extra listeners k. */
+/** A graph config: camera id, session mode (1 high speed, 2 extension) and extra listeners. */
 public class GraphConfig {
-    public String a;
-    public int h;
-    public Collection<GraphListener> k;
+    public String cameraId;
+    public int sessionMode;
+    public Collection<GraphListener> listeners;
 
-    public GraphConfig(String a, int h, Collection<GraphListener> k) {
-        this.a = a;
-        this.h = h;
-        this.k = k;
+    public GraphConfig(String cameraId, int sessionMode, Collection<GraphListener> listeners) {
+        this.cameraId = cameraId;
+        this.sessionMode = sessionMode;
+        this.listeners = listeners;
     }
 }

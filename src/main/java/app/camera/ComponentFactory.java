@@ -186,7 +186,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         cameraProvider.getClass();
                         threads.getClass();
                         parentJob.getClass();
-                        String cameraId = graphConfig.a;
+                        String cameraId = graphConfig.cameraId;
                         result = new a0.DeviceManager(cameraProvider, threads, cameraId, parentJob);
                         break;
                     }
@@ -206,7 +206,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         legacyFactory.getClass();
                         androidPFactory.getClass();
                         extensionFactory.getClass();
-                        int sessionMode = graphConfig.h;
+                        int sessionMode = graphConfig.sessionMode;
                         // Extension mode (2) needs API 31. Below that, the message goes to
                         // a0.Failures.f, and if that call returns, the break leaves result null.
                         if (sessionMode == 2) {
@@ -308,7 +308,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         Preconditions.a(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         backendProvider.getClass();
-                        String cameraId = graphConfig.a;
+                        String cameraId = graphConfig.cameraId;
                         a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
                         cameraId.getClass();
                         result = backend.c.d(cameraId);
@@ -349,7 +349,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         ArrayList list = w8.Lists.d(new z.GraphListener[]{internalListener});
                         result = list;
                         list.add(frameProcessor);
-                        list.addAll(graphConfig.k);
+                        list.addAll(graphConfig.listeners);
                         break;
                     }
                     case 6: {
@@ -548,16 +548,16 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // All nine controls go into one set for w.UseCaseManager. The zoom control
                         // is also passed on its own as zoomControl.
                         m0.SetBuilder controlsBuilder = new m0.SetBuilder(6);
-                        controlsBuilder.b(cameraComponent.previewAdapterProvider.get());
-                        controlsBuilder.b(cameraComponent.focusControlProvider.get());
-                        controlsBuilder.b(cameraComponent.meteringControlProvider.get());
-                        controlsBuilder.b(cameraComponent.flashControlProvider.get());
-                        controlsBuilder.b(cameraComponent.stillCaptureProvider.get());
-                        controlsBuilder.b(cameraComponent.torchControlProvider.get());
-                        controlsBuilder.b(cameraComponent.zoomControlProvider.get());
-                        controlsBuilder.b(cameraComponent.stateAdapterProvider.get());
-                        controlsBuilder.b(cameraComponent.zoomCompatProvider.get());
-                        ArrayList list = (ArrayList) controlsBuilder.Y;
+                        controlsBuilder.add(cameraComponent.previewAdapterProvider.get());
+                        controlsBuilder.add(cameraComponent.focusControlProvider.get());
+                        controlsBuilder.add(cameraComponent.meteringControlProvider.get());
+                        controlsBuilder.add(cameraComponent.flashControlProvider.get());
+                        controlsBuilder.add(cameraComponent.stillCaptureProvider.get());
+                        controlsBuilder.add(cameraComponent.torchControlProvider.get());
+                        controlsBuilder.add(cameraComponent.zoomControlProvider.get());
+                        controlsBuilder.add(cameraComponent.stateAdapterProvider.get());
+                        controlsBuilder.add(cameraComponent.zoomCompatProvider.get());
+                        ArrayList list = (ArrayList) controlsBuilder.items;
                         // An empty list gives the shared empty set and a single control gives a
                         // singleton. More than one gives a read-only HashSet, which drops
                         // duplicates and keeps no insertion order.
@@ -600,7 +600,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // failure is logged only when PipeLog.f() is true. Dependents such as case 9
                         // then see null metadata.
                         try {
-                            result = e0.MetadataLookup.b(cameraDevices.b(), (String) idHolder.Y);
+                            result = e0.MetadataLookup.b(cameraDevices.backend(), (String) idHolder.instance);
                         } catch (z.CameraAccessFailure e) {
                             if (PipeLog.f()) {
                                 Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
@@ -620,11 +620,11 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         w.CameraGraphHolder cameraGraphHolder = (w.CameraGraphHolder) cameraComponent.cameraGraphHolderProvider.get();
                         t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         quirkProvider.getClass();
-                        boolean autoFlashFails = quirkProvider.a().a(ImageCaptureFailWithAutoFlashQuirk.class);
+                        boolean autoFlashFails = quirkProvider.quirks().contains(ImageCaptureFailWithAutoFlashQuirk.class);
                         // The conditional binds looser than ||, so either quirk selects
                         // FLASH_QUIRKED: the CrashWhenTakingPhoto one from t.DeviceQuirks or the
                         // per-camera ImageCaptureFail one. Only with neither is FLASH_DEFAULT used.
-                        u.ControlMode flashMode = t.DeviceQuirks.a().b(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
+                        u.ControlMode flashMode = t.DeviceQuirks.quirks().get(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
                                 || autoFlashFails ? u.ControlMode.FLASH_QUIRKED : u.ControlMode.FLASH_DEFAULT;
                         w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
                         result = new w.FlashControl(cameraGraphHolder, flashMode, useCaseThreads);
@@ -662,13 +662,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     case 11: {
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        Executor executor = ((m0.CameraExecutor) cameraModule.a.b).a;
+                        Executor executor = ((m0.CameraExecutor) cameraModule.a.b).executor;
                         executor.getClass();
                         u9.ExecutorDispatcher dispatcher = new u9.ExecutorDispatcher(executor);
                         z8.CoroutineContext coroutineContext = CoroutineContexts.c(new u9.JobElement(null), dispatcher);
                         // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
                         // name per camera.
-                        String threadName = "CXCP-UseCase-" + (String) idHolder.Y;
+                        String threadName = "CXCP-UseCase-" + (String) idHolder.instance;
                         z9.ContextScope scope = u9.CoroutineScopes.b(coroutineContext.v(new u9.CoroutineName(threadName)));
                         result = new w.UseCaseThreads(scope, executor, dispatcher);
                         break;
@@ -697,7 +697,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         quirkProvider.getClass();
                         // The per-camera quirk switches the mode passed on from TORCH_DEFAULT to
                         // TORCH_FOR_3A.
-                        u.ControlMode torchMode = quirkProvider.a().a(TorchFlashRequiredFor3aUpdateQuirk.class) ? u.ControlMode.TORCH_FOR_3A : u.ControlMode.TORCH_DEFAULT;
+                        u.ControlMode torchMode = quirkProvider.quirks().contains(TorchFlashRequiredFor3aUpdateQuirk.class) ? u.ControlMode.TORCH_FOR_3A : u.ControlMode.TORCH_DEFAULT;
                         result = new w.FocusControl(cameraGraphHolder, flashControl, useCaseThreads, torchControl, torchMode);
                         break;
                     }
@@ -714,7 +714,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         quirkProvider.getClass();
                         // The flip quirk selects REGION_FLIPPED instead of REGION_DEFAULT for the
                         // region mode.
-                        u.ControlMode regionMode = quirkProvider.a().a(AfRegionFlipHorizontallyQuirk.class) ? u.ControlMode.REGION_FLIPPED : u.ControlMode.REGION_DEFAULT;
+                        u.ControlMode regionMode = quirkProvider.quirks().contains(AfRegionFlipHorizontallyQuirk.class) ? u.ControlMode.REGION_FLIPPED : u.ControlMode.REGION_DEFAULT;
                         w.FlashControl flashControl = (w.FlashControl) cameraComponent.flashControlProvider.get();
                         w.UseCaseThreads useCaseThreads = (w.UseCaseThreads) cameraComponent.useCaseThreadsProvider.get();
                         s.MeteringSettings meteringSettings = cameraComponent.meteringSettings();
@@ -783,14 +783,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         t.CameraQuirks quirkProvider = (t.CameraQuirks) cameraComponent.cameraQuirksProvider.get();
                         cameraId.getClass();
                         quirkProvider.getClass();
-                        m0.Quirks quirks = quirkProvider.a();
+                        m0.Quirks quirks = quirkProvider.quirks();
                         result = new r.CameraSurfaceConfig(cameraId, quirks);
                         break;
                     }
                     case 28: {
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        result = (String) idHolder.Y;
+                        result = (String) idHolder.instance;
                         Preconditions.a(result);
                         break;
                     }

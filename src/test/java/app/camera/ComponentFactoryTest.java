@@ -139,11 +139,11 @@ public class ComponentFactoryTest {
         assertModes(cam(ok()), u.ControlMode.FLASH_DEFAULT, u.ControlMode.REGION_DEFAULT, u.ControlMode.TORCH_DEFAULT);
         assertModes(cam(ok(new ImageCaptureFailWithAutoFlashQuirk(), new AfRegionFlipHorizontallyQuirk(),
                 new TorchFlashRequiredFor3aUpdateQuirk())), u.ControlMode.FLASH_QUIRKED, u.ControlMode.REGION_FLIPPED, u.ControlMode.TORCH_FOR_3A);
-        t.DeviceQuirks.a().Y.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
+        t.DeviceQuirks.quirks().quirks.add(new CrashWhenTakingPhotoWithAutoFlashAEModeQuirk());
         try {
             assertModes(cam(ok()), u.ControlMode.FLASH_QUIRKED, u.ControlMode.REGION_DEFAULT, u.ControlMode.TORCH_DEFAULT);
         } finally {
-            t.DeviceQuirks.a().Y.clear();
+            t.DeviceQuirks.quirks().quirks.clear();
         }
     }
 

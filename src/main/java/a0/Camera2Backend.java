@@ -6,19 +6,19 @@ import java.util.List;
 /** The camera backend: where metadata comes from, and the live controllers. */
 public class Camera2Backend implements z.CameraBackend {
     /** Looks up a camera's metadata; the caller supplies it. */
-    public interface C {
-        Camera2Metadata d(String cameraId);
+    public interface MetadataSource {
+        Camera2Metadata get(String cameraId);
     }
 
-    public C c;
-    // Y holds the camera-pipe component that owns this backend.
-    public e4.ComponentHolder e;
-    public final Object f = new Object();
-    // Guarded by f.
-    public final List<CameraController> g = new ArrayList<>();
+    public MetadataSource metadataSource;
+    // componentHolder holds the camera-pipe component that owns this backend.
+    public e4.ComponentHolder componentHolder;
+    public final Object lock = new Object();
+    // Guarded by lock.
+    public final List<CameraController> controllers = new ArrayList<>();
 
-    public Camera2Backend(C c, e4.ComponentHolder e) {
-        this.c = c;
-        this.e = e;
+    public Camera2Backend(MetadataSource metadataSource, e4.ComponentHolder componentHolder) {
+        this.metadataSource = metadataSource;
+        this.componentHolder = componentHolder;
     }
 }

@@ -1,9 +1,9 @@
 package a0;
 
 public class Sequencer {
-    public c0.PipeThreads X;
-    public z.GraphConfig Y;
-    public d0.GraphState Z;
-    public CameraOpener c0;
-    public z.PipeListener d0;
+    public c0.PipeThreads threads;
+    public z.GraphConfig graphConfig;
+    public d0.GraphState graphState;
+    public CameraOpener opener;
+    public z.PipeListener listener;
 }

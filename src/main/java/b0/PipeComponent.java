@@ -7,7 +7,7 @@ package b0;
 public class PipeComponent {
     public r7.Provider parentJobProvider, threadsProvider, cameraProvider, timeSourceProvider, sessionHelperProvider, listenerProvider, openerProvider, cameraStatusProvider, sessionCallbacksProvider, frameCaptureProvider, cameraInfoProvider, backendConfigProvider, interopProvider;
 
-    public PipeComponent(c0.PipeThreads threads, a0.Camera2Backend.C metadataSource) {
+    public PipeComponent(c0.PipeThreads threads, a0.Camera2Backend.MetadataSource metadataSource) {
         a0.Camera2Backend backend = new a0.Camera2Backend(metadataSource, new e4.ComponentHolder(this));
         parentJobProvider = new q5.InstanceProvider(new u9.JobElement(null));
         threadsProvider = new q5.InstanceProvider(threads);

@@ -1,7 +1,7 @@
 package d0;
 
 public class SurfaceManager {
-    public static final Object n = new Object();
+    public static final Object Companion = new Object();
 
     public GraphHost graph;
     public z.CameraMetadata metadata;

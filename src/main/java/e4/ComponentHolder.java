@@ -1,9 +1,9 @@
 package e4;
 
 public class ComponentHolder {
-    public Object Y;
+    public Object component;
 
-    public ComponentHolder(Object y) {
-        Y = y;
+    public ComponentHolder(Object component) {
+        this.component = component;
     }
 }

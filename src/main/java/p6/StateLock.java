@@ -1,7 +1,7 @@
 package p6;
 
 public class StateLock {
-    public static final Object Y = new Object();
+    public static final Object INSTANCE = new Object();
 
     public int role;
 

@@ -150,11 +150,11 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         parentOpener.getClass();
                         parentListener.getClass();
                         a0.Sequencer sequencer = new a0.Sequencer();
-                        sequencer.X = parentThreads;
-                        sequencer.Y = sequencerConfig;
-                        sequencer.Z = sequencerState;
-                        sequencer.c0 = parentOpener;
-                        sequencer.d0 = parentListener;
+                        sequencer.threads = parentThreads;
+                        sequencer.graphConfig = sequencerConfig;
+                        sequencer.graphState = sequencerState;
+                        sequencer.opener = parentOpener;
+                        sequencer.listener = parentListener;
                         a0.SessionCallbacks sessionCallbacks = (a0.SessionCallbacks) pipeComponent.sessionCallbacksProvider.get();
                         z.BackendConfig backendConfig = (z.BackendConfig) pipeComponent.backendConfigProvider.get();
                         a0.CameraOpener opener = (a0.CameraOpener) pipeComponent.openerProvider.get();
@@ -174,7 +174,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
                         // u9.JobElement on parentJob, threads.context and a u9.CoroutineName; only the
                         // name differs.
-                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Camera2Controller"))));
+                        result = u9.CoroutineScopes.of(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
@@ -311,7 +311,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         String cameraId = graphConfig.cameraId;
                         a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
                         cameraId.getClass();
-                        result = backend.c.d(cameraId);
+                        result = backend.metadataSource.get(cameraId);
                         break;
                     }
                     case 2: {
@@ -371,12 +371,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 7: {
-                        Object stateCompanion = d0.GraphState.h0;
+                        Object stateCompanion = d0.GraphState.Companion;
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
                         Preconditions.a(graphConfig);
                         b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
-                        Object sharedInstance = p6.StateLock.Y;
+                        Object sharedInstance = p6.StateLock.INSTANCE;
                         ((c0.PipeThreads) pipeComponent.threadsProvider.get()).getClass();
                         p6.StateLock stateLock = new p6.StateLock(21);
                         q5.InstanceProvider controllerHolder = ((b0.GraphComponent) this.payload).controllerProvider;
@@ -399,7 +399,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         graphState.getClass();
                         graphProcessor.getClass();
                         a0.Camera2Backend backend = (a0.Camera2Backend) backendProvider;
-                        e4.ComponentHolder componentHolder = backend.e;
+                        e4.ComponentHolder componentHolder = backend.componentHolder;
                         graphConfig.getClass();
                         ComponentConfig controllerConfig = new ComponentConfig();
                         controllerConfig.a = cameraProps;
@@ -408,7 +408,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         controllerConfig.d = graphState;
                         controllerConfig.e = graphProcessor;
                         controllerConfig.f = backend;
-                        b0.PipeComponent parentComponent = (b0.PipeComponent) componentHolder.Y;
+                        b0.PipeComponent parentComponent = (b0.PipeComponent) componentHolder.component;
                         ControllerComponent controllerComponent = new ControllerComponent();
                         controllerComponent.b = parentComponent;
                         controllerComponent.a = controllerConfig;
@@ -431,10 +431,10 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // null fields and throw NullPointerException.
                         a0.CameraController controller = (a0.CameraController) ((r7.Provider) controllerComponent.k).get();
                         result = controller;
-                        // The backend's list g is guarded by backend.f, so the new controller is
-                        // added only while that lock is held.
-                        synchronized (backend.f) {
-                            backend.g.add(controller);
+                        // The backend's controllers are guarded by backend.lock, so the new
+                        // controller is added only while that lock is held.
+                        synchronized (backend.lock) {
+                            backend.controllers.add(controller);
                         }
                         Preconditions.a(controller);
                         break;
@@ -446,7 +446,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         graphState.getClass();
                         controllerHolder.getClass();
                         backendConfig.getClass();
-                        x8.StateFlow stateFlow = graphState.d0;
+                        x8.StateFlow stateFlow = graphState.stateFlow;
                         result = new d0.GraphProcessor(graphState, controllerHolder, backendConfig, stateFlow);
                         break;
                     }
@@ -492,7 +492,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).parentJobProvider.get();
                         threads.getClass();
                         parentJob.getClass();
-                        result = u9.CoroutineScopes.b(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Graph"))));
+                        result = u9.CoroutineScopes.of(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
@@ -503,7 +503,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 16: {
-                        Object surfaceCompanion = d0.SurfaceManager.n;
+                        Object surfaceCompanion = d0.SurfaceManager.Companion;
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
                         d0.SurfaceTracker surfaceTracker = (d0.SurfaceTracker) ((b0.GraphComponent) this.payload).surfaceTrackerProvider.get();
@@ -669,7 +669,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
                         // name per camera.
                         String threadName = "CXCP-UseCase-" + (String) idHolder.instance;
-                        z9.ContextScope scope = u9.CoroutineScopes.b(coroutineContext.v(new u9.CoroutineName(threadName)));
+                        z9.ContextScope scope = u9.CoroutineScopes.of(coroutineContext.v(new u9.CoroutineName(threadName)));
                         result = new w.UseCaseThreads(scope, executor, dispatcher);
                         break;
                     }

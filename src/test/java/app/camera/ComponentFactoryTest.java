@@ -49,7 +49,7 @@ public class ComponentFactoryTest {
         assertSame(gr, component.graph());
         assertSame(gr.graph, gr.secondGraph);
         assertSame(gr.graph, gr.controller.graph);
-        assertEquals(List.of(gr.controller), gr.controller.backend.g);
+        assertEquals(List.of(gr.controller), gr.controller.backend.controllers);
         assertEquals(Arrays.asList(gr.graph.internalListener, gr.frameProcessor, extra), gr.graph.listeners);
         z8.CoroutineContext.Combined context = (z8.CoroutineContext.Combined) ((z9.ContextScope) gr.scope).context;
         assertEquals("CXCP-Graph", ((u9.CoroutineName) ((z8.CoroutineContext.Combined) context.right).right).name);
@@ -79,7 +79,7 @@ public class ComponentFactoryTest {
 
     private v.CameraModule module;
 
-    private v.CameraComponent cam(a0.Camera2Backend.C lookup) {
+    private v.CameraComponent cam(a0.Camera2Backend.MetadataSource lookup) {
         ComponentConfig config = new ComponentConfig();
         config.a = RuntimeEnvironment.getApplication();
         config.b = new m0.CameraExecutor(Runnable::run);
@@ -91,7 +91,7 @@ public class ComponentFactoryTest {
         return new v.CameraComponent(module, "0");
     }
 
-    private static a0.Camera2Backend.C ok(Object... quirks) {
+    private static a0.Camera2Backend.MetadataSource ok(Object... quirks) {
         return id -> new a0.Camera2Metadata(ShadowCameraCharacteristics.newCameraCharacteristics(), new m0.Quirks(Arrays.asList(quirks)));
     }
 

@@ -3,9 +3,9 @@ package b5;
 import java.util.HashMap;
 
 public class BinaryEncoderConfig {
-    public Object Y = new HashMap();
-    public Object Z = new HashMap();
-    public Object c0 = new FallbackEncoder();
+    public Object objectEncoders = new HashMap();
+    public Object valueEncoders = new HashMap();
+    public Object fallbackEncoder = new FallbackEncoder();
 
     public BinaryEncoderConfig(int role) {
     }

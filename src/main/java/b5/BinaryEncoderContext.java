@@ -6,14 +6,14 @@ import java.io.OutputStream;
 import java.util.Map;
 
 public class BinaryEncoderContext implements k6.EncoderContext {
-    public final OutputStream a;
-    public final Map b;
-    public final FallbackEncoder c;
+    public final OutputStream stream;
+    public final Map encoders;
+    public final FallbackEncoder fallbackEncoder;
 
     public BinaryEncoderContext(OutputStream stream, Map encoders, Map valueEncoders, FallbackEncoder fallbackEncoder) {
-        a = stream;
-        b = encoders;
-        c = fallbackEncoder;
+        this.stream = stream;
+        this.encoders = encoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
     // A protobuf field: the key (tag << 3 | wire type), then a varint for a boolean or the length
@@ -25,18 +25,18 @@ public class BinaryEncoderContext implements k6.EncoderContext {
             varint((Boolean) value ? 1 : 0);
         } else {
             ByteArrayOutputStream nested = new ByteArrayOutputStream();
-            ((k6.Encoder) b.getOrDefault(value.getClass(), c)).a(value, new BinaryEncoderContext(nested, b, null, c));
+            ((k6.Encoder) encoders.getOrDefault(value.getClass(), fallbackEncoder)).encode(value, new BinaryEncoderContext(nested, encoders, null, fallbackEncoder));
             varint(tag << 3 | 2);
             varint(nested.size());
-            nested.writeTo(a);
+            nested.writeTo(stream);
         }
         return this;
     }
 
     private void varint(int value) throws IOException {
         for (; (value & ~0x7f) != 0; value >>>= 7) {
-            a.write(value & 0x7f | 0x80);
+            stream.write(value & 0x7f | 0x80);
         }
-        a.write(value);
+        stream.write(value);
     }
 }

@@ -4,9 +4,9 @@ import app.camera.ControllerComponent;
 
 // The event's encoder state, whose flags i and g are written with the event.
 public class EncoderState {
-    public final ControllerComponent Y;
+    public final ControllerComponent state;
 
     public EncoderState(ControllerComponent state) {
-        Y = state;
+        this.state = state;
     }
 }

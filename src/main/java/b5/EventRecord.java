@@ -1,9 +1,9 @@
 package b5;
 
 public class EventRecord {
-    public final l.LogEvent Y;
+    public final l.LogEvent event;
 
     public EventRecord(l.LogEvent event) {
-        Y = event;
+        this.event = event;
     }
 }

@@ -3,5 +3,5 @@ package k6;
 import java.io.IOException;
 
 public interface Encoder {
-    void a(Object value, EncoderContext context) throws IOException;
+    void encode(Object value, EncoderContext context) throws IOException;
 }

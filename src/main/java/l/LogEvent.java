@@ -1,5 +1,5 @@
 package l;
 
 public class LogEvent {
-    public b5.EncoderState X;
+    public b5.EncoderState encoderState;
 }

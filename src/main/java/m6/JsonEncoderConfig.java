@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class JsonEncoderConfig {
-    public Map X = new HashMap();
-    public Map Y = new HashMap();
-    public Object Z = new b5.FallbackEncoder();
-    public boolean c0;
+    public Map objectEncoders = new HashMap();
+    public Map valueEncoders = new HashMap();
+    public Object fallbackEncoder = new b5.FallbackEncoder();
+    public boolean ignoreNullValues;
 }

@@ -7,34 +7,34 @@ import java.io.Writer;
 import java.util.Map;
 
 public class JsonEncoderContext implements k6.EncoderContext {
-    public final JsonWriter b;
-    public final Map c;
-    public final Object d;
+    public final JsonWriter writer;
+    public final Map encoders;
+    public final Object fallbackEncoder;
 
     public JsonEncoderContext(Writer writer, Map encoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
-        b = new JsonWriter(writer);
-        c = encoders;
-        d = fallbackEncoder;
+        this.writer = new JsonWriter(writer);
+        this.encoders = encoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
-    // Opens the value's object and writes its fields; h() closes it.
-    public JsonEncoderContext f(Object value) throws IOException {
-        b.beginObject();
-        ((k6.Encoder) c.getOrDefault(value.getClass(), d)).a(value, this);
+    // Opens the value's object and writes its fields; closeObject() closes it.
+    public JsonEncoderContext openObject(Object value) throws IOException {
+        writer.beginObject();
+        ((k6.Encoder) encoders.getOrDefault(value.getClass(), fallbackEncoder)).encode(value, this);
         return this;
     }
 
-    public void h() throws IOException {
-        b.endObject();
+    public void closeObject() throws IOException {
+        writer.endObject();
     }
 
     @Override
     public k6.EncoderContext add(String name, int tag, Object value) throws IOException {
-        b.name(name);
+        writer.name(name);
         if (value instanceof Boolean) {
-            b.value((Boolean) value);
+            writer.value((Boolean) value);
         } else {
-            f(value).h();
+            openObject(value).closeObject();
         }
         return this;
     }

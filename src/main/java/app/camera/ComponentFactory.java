@@ -960,35 +960,35 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         ((ControllerComponent) this.payload).i = 1 == (format ^ 1);
         ControllerComponent state = (ControllerComponent) this.payload;
         state.g = Boolean.FALSE;
-        event.X = new EncoderState(state);
+        event.encoderState = new EncoderState(state);
         try {
-            EncoderRegistry.b();
-            EncoderRegistry registry = EncoderRegistry.Z;
+            EncoderRegistry.ensureInstance();
+            EncoderRegistry registry = EncoderRegistry.instance;
             if (format == 0) {
                 b5.EventRecord jsonEvent = new b5.EventRecord(event);
                 m6.JsonEncoderConfig jsonConfig = new m6.JsonEncoderConfig();
-                registry.a(jsonConfig);
-                jsonConfig.c0 = true;
+                registry.register(jsonConfig);
+                jsonConfig.ignoreNullValues = true;
                 StringWriter writer = new StringWriter();
                 // An IOException during writing is ignored, and whatever reached the StringWriter
                 // is still returned.
                 try {
-                    m6.JsonEncoderContext jsonWriter = new m6.JsonEncoderContext(writer, jsonConfig.X, jsonConfig.Y, jsonConfig.Z, jsonConfig.c0);
-                    jsonWriter.f(jsonEvent);
-                    jsonWriter.h();
-                    jsonWriter.b.flush();
+                    m6.JsonEncoderContext jsonWriter = new m6.JsonEncoderContext(writer, jsonConfig.objectEncoders, jsonConfig.valueEncoders, jsonConfig.fallbackEncoder, jsonConfig.ignoreNullValues);
+                    jsonWriter.openObject(jsonEvent);
+                    jsonWriter.closeObject();
+                    jsonWriter.writer.flush();
                 } catch (IOException e) {
                 }
                 return writer.toString().getBytes("utf-8");
             }
             b5.EventRecord binaryEvent = new b5.EventRecord(event);
             b5.BinaryEncoderConfig binaryConfig = new b5.BinaryEncoderConfig(0);
-            registry.a(binaryConfig);
+            registry.register(binaryConfig);
             // The encoder maps are copied, so the output writer works on its own maps rather than
             // on binaryConfig's.
-            HashMap encoders = new HashMap<>((HashMap) binaryConfig.Y);
-            HashMap valueEncoders = new HashMap<>((HashMap) binaryConfig.Z);
-            b5.FallbackEncoder fallbackEncoder = (b5.FallbackEncoder) binaryConfig.c0;
+            HashMap encoders = new HashMap<>((HashMap) binaryConfig.objectEncoders);
+            HashMap valueEncoders = new HashMap<>((HashMap) binaryConfig.valueEncoders);
+            b5.FallbackEncoder fallbackEncoder = (b5.FallbackEncoder) binaryConfig.fallbackEncoder;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             try {
                 b5.BinaryEncoderContext output = new b5.BinaryEncoderContext(stream, encoders, valueEncoders, fallbackEncoder);
@@ -996,7 +996,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 if (encoder == null) {
                     throw new k6.EncodingException("No encoder for ".concat(String.valueOf(b5.EventRecord.class)));
                 }
-                encoder.a(binaryEvent, output);
+                encoder.encode(binaryEvent, output);
             } catch (IOException e) {
             }
             return stream.toByteArray();
@@ -1142,7 +1142,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         this.type = 3;
         this.payload = new ControllerComponent();
         this.holder = event;
-        EncoderRegistry.b();
+        EncoderRegistry.ensureInstance();
         this.step = eventCode;
     }
 

@@ -331,20 +331,20 @@ public class ComponentFactoryTest {
         assertTrue(state.getBoolean("i"));
         assertFalse(state.getBoolean("g"));
         assertArrayEquals(new byte[] {10, 6, 10, 4, 8, 0, 16, 0}, f.encode(1));
-        assertSame(f.payload, event.X.Y);
+        assertSame(f.payload, event.encoderState.state);
     }
 
     @Test
     public void eventEncoderWithoutEncoder() {
-        EncoderRegistry.Z = new EncoderRegistry() {
-            public void a(Object config) {
+        EncoderRegistry.instance = new EncoderRegistry() {
+            public void register(Object config) {
             }
         };
         try {
             var f = new ComponentFactory(new l.LogEvent(), 0);
             assertEquals("No encoder for class b5.EventRecord", assertThrows(k6.EncodingException.class, () -> f.encode(1)).getMessage());
         } finally {
-            EncoderRegistry.Z = null;
+            EncoderRegistry.instance = null;
         }
     }
 }

@@ -12,7 +12,7 @@ public class Camera2Metadata implements z.CameraMetadata {
         this.quirks = quirks;
     }
 
-    public <T> T c(CameraCharacteristics.Key<T> key) {
+    public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics.get(key);
     }
 }

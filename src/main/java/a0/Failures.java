@@ -1,7 +1,7 @@
 package a0;
 
 public class Failures {
-    public static void f(String message) {
+    public static void fail(String message) {
         Checks.fail(message);
     }
 }

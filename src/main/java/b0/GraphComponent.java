@@ -35,7 +35,7 @@ public class GraphComponent {
     }
 
     private r7.Provider provide(PipeComponent parent, int index) {
-        return r7.MemoizedProvider.a(new ComponentFactory(index, 2, parent, this));
+        return r7.MemoizedProvider.of(new ComponentFactory(index, 2, parent, this));
     }
 
     public d0.CameraGraph graph() {

@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 
 public class DrawableUtils {
     // A fix-up hook for drawables that misdraw until mended; those this library handles need none.
-    public static void a(Drawable d) {
+    public static void fixDrawable(Drawable d) {
     }
 
     // Maps a tintMode attribute value to its mode, or to defaultMode for any other value.
-    public static PorterDuff.Mode b(int value, PorterDuff.Mode defaultMode) {
+    public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
         switch (value) {
             case 3:
                 return PorterDuff.Mode.SRC_OVER;

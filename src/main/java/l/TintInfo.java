@@ -5,6 +5,6 @@ import android.graphics.PorterDuff;
 
 // Tint info: a colour-state list and a mode, either of which may be absent.
 public class TintInfo {
-    public ColorStateList a;
-    public PorterDuff.Mode b;
+    public ColorStateList tintList;
+    public PorterDuff.Mode tintMode;
 }

@@ -3,7 +3,7 @@ package p7;
 public interface TaskThread {
     void start();
 
-    void c(PostedTask task);
+    void post(PostedTask task);
 
-    void a();
+    void quit();
 }

@@ -13,7 +13,7 @@ public class MemoizedProvider implements Provider, Lazy {
         this.delegate = delegate;
     }
 
-    public static Provider a(Provider delegate) {
+    public static Provider of(Provider delegate) {
         return delegate instanceof MemoizedProvider ? delegate : new MemoizedProvider(delegate);
     }
 

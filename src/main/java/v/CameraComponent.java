@@ -50,7 +50,7 @@ public class CameraComponent {
     }
 
     private r7.Provider provide(CameraModule module, int index) {
-        return r7.MemoizedProvider.a(new ComponentFactory(index, 0, module, this));
+        return r7.MemoizedProvider.of(new ComponentFactory(index, 0, module, this));
     }
 
     public r.CameraImpl camera() {

@@ -5,12 +5,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class ContextHelper {
-    public static final Helpers g = new Helpers();
+    public static final Helpers HELPERS = new Helpers();
 
     public static class Helpers {
         private final Map<Context, ContextHelper> byContext = new WeakHashMap<>();
 
-        public synchronized ContextHelper c(Context context) {
+        public synchronized ContextHelper forContext(Context context) {
             return byContext.computeIfAbsent(context, k -> new ContextHelper());
         }
     }

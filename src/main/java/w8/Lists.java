@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public class Lists {
     @SafeVarargs
-    public static <T> ArrayList<T> d(T... elements) {
+    public static <T> ArrayList<T> mutableListOf(T... elements) {
         return new ArrayList<>(Arrays.asList(elements));
     }
 }

@@ -1,8 +1,8 @@
 package z8;
 
-/** A coroutine context: one element, or several joined with v (plus). */
+/** A coroutine context: one element, or several joined with plus. */
 public interface CoroutineContext {
-    default CoroutineContext v(CoroutineContext other) {
+    default CoroutineContext plus(CoroutineContext other) {
         return new Combined(this, other);
     }
 

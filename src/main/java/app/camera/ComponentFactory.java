@@ -85,7 +85,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
     }
 
     @Override
-    public void a() {
+    public void quit() {
         // Quits the thread made by start() and clears both fields. A second call, or one before
         // start(), does nothing.
         HandlerThread handlerThread = (HandlerThread) this.holder;
@@ -133,7 +133,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.PipeListener listener = (z.PipeListener) pipeComponent.listenerProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         d0.GraphHost graph = (d0.GraphHost) config.c;
                         d0.GraphProcessor graphProcessor = (d0.GraphProcessor) config.e;
                         a0.DeviceManager deviceManager = (a0.DeviceManager) ((r7.Provider) controllerComponent.d).get();
@@ -141,7 +141,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         b0.PipeComponent parentComponent = (b0.PipeComponent) controllerComponent.b;
                         c0.PipeThreads parentThreads = (c0.PipeThreads) parentComponent.threadsProvider.get();
                         z.GraphConfig sequencerConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(sequencerConfig);
+                        Preconditions.checkNotNull(sequencerConfig);
                         d0.GraphState sequencerState = (d0.GraphState) config.d;
                         a0.CameraOpener parentOpener = (a0.CameraOpener) parentComponent.openerProvider.get();
                         z.PipeListener parentListener = (z.PipeListener) parentComponent.listenerProvider.get();
@@ -174,14 +174,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // Same shape as the "CXCP-Graph" scope in type 2, case 14. Both combine
                         // u9.JobElement on parentJob, threads.context and a u9.CoroutineName; only the
                         // name differs.
-                        result = u9.CoroutineScopes.of(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Camera2Controller"))));
+                        result = u9.CoroutineScopes.of(CoroutineContexts.plus(new u9.JobElement(parentJob), CoroutineContexts.plus(threads.context, new u9.CoroutineName("CXCP-Camera2Controller"))));
                         break;
                     }
                     case 2: {
                         r7.Provider cameraProvider = pipeComponent.cameraProvider;
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) pipeComponent.parentJobProvider.get();
                         cameraProvider.getClass();
                         threads.getClass();
@@ -197,7 +197,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         ComponentFactory androidPFactory = (ComponentFactory) controllerComponent.h;
                         ComponentFactory extensionFactory = (ComponentFactory) controllerComponent.i;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         // Each getClass() call is a null check. A missing variant factory throws
                         // NullPointerException here, even though only one of them is used per
                         // call.
@@ -208,13 +208,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         extensionFactory.getClass();
                         int sessionMode = graphConfig.sessionMode;
                         // Extension mode (2) needs API 31. Below that, the message goes to
-                        // a0.Failures.f, and if that call returns, the break leaves result null.
+                        // a0.Failures.fail, and if that call returns, the break leaves result null.
                         if (sessionMode == 2) {
                             if (Build.VERSION.SDK_INT >= 31) {
                                 result = (a0.SessionFactory) extensionFactory.get();
                                 break;
                             }
-                            a0.Failures.f("Cannot use Extension sessions below Android S");
+                            a0.Failures.fail("Cannot use Extension sessions below Android S");
                             break;
                         }
                         // From API 28 on, androidPFactory serves every non-extension mode.
@@ -235,7 +235,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         // Cases 4 and 6 build the same class and differ only in the last argument:
                         // 0 here, 1 in case 6.
                         result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 0);
@@ -251,14 +251,14 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         result = new a0.StandardSessionFactory(threads, graphState, graphConfig, 1);
                         break;
                     }
                     case 7: {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         result = new a0.AndroidPSessionFactory(threads, graphConfig, graphState);
                         break;
@@ -266,7 +266,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     case 8: {
                         c0.PipeThreads threads = (c0.PipeThreads) pipeComponent.threadsProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) config.b;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         d0.GraphState graphState = (d0.GraphState) config.d;
                         a0.SessionHelper sessionHelper = (a0.SessionHelper) pipeComponent.sessionHelperProvider.get();
                         z.PipeListener listener = (z.PipeListener) pipeComponent.listenerProvider.get();
@@ -283,7 +283,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                 switch (index) {
                     case 0: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
                         d0.GraphHost secondGraph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
@@ -305,7 +305,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 1: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         backendProvider.getClass();
                         String cameraId = graphConfig.cameraId;
@@ -316,12 +316,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 2: {
                         e0.FrameCapture frameCapture = (e0.FrameCapture) ((b0.PipeComponent) this.holder).frameCaptureProvider.get();
-                        Preconditions.a((z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig);
+                        Preconditions.checkNotNull((z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig);
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
                         frameCapture.getClass();
                         cameraInfo.getClass();
                         result = frameCapture.backend;
-                        Preconditions.a(result);
+                        Preconditions.checkNotNull(result);
                         break;
                     }
                     case 3: {
@@ -329,7 +329,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.cameraProps;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
                         List listeners = (List) ((b0.GraphComponent) this.payload).listenersProvider.get();
                         a0.CameraOpener opener = (a0.CameraOpener) ((b0.PipeComponent) this.holder).openerProvider.get();
@@ -341,12 +341,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     case 5: {
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         d0.InternalListener internalListener = (d0.InternalListener) ((b0.GraphComponent) this.payload).internalListenerProvider.get();
                         e0.FrameProcessor frameProcessor = (e0.FrameProcessor) ((b0.GraphComponent) this.payload).frameProcessorProvider.get();
                         internalListener.getClass();
                         frameProcessor.getClass();
-                        ArrayList list = w8.Lists.d(new z.GraphListener[]{internalListener});
+                        ArrayList list = w8.Lists.mutableListOf(new z.GraphListener[]{internalListener});
                         result = list;
                         list.add(frameProcessor);
                         list.addAll(graphConfig.listeners);
@@ -363,7 +363,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         clockSync.getClass();
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         key.getClass();
-                        Integer timestampSource = (Integer) ((a0.Camera2Metadata) metadata).c(key);
+                        Integer timestampSource = (Integer) ((a0.Camera2Metadata) metadata).get(key);
                         if (timestampSource != null) {
                             timestampSource.intValue();
                         }
@@ -374,7 +374,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         Object stateCompanion = d0.GraphState.Companion;
                         z.CameraMetadata metadata = (z.CameraMetadata) ((b0.GraphComponent) this.payload).metadataProvider.get();
                         z.GraphConfig graphConfig = (z.GraphConfig) ((b0.GraphComponent) this.payload).config.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         b0.PipeComponent pipeComponent = (b0.PipeComponent) this.holder;
                         Object sharedInstance = p6.StateLock.INSTANCE;
                         ((c0.PipeThreads) pipeComponent.threadsProvider.get()).getClass();
@@ -387,7 +387,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         v5.GraphConfigHolder configHolder = ((b0.GraphComponent) this.payload).config;
                         z.CameraProps cameraProps = (z.CameraProps) configHolder.cameraProps;
                         z.GraphConfig graphConfig = (z.GraphConfig) configHolder.graphConfig;
-                        Preconditions.a(graphConfig);
+                        Preconditions.checkNotNull(graphConfig);
                         z.CameraBackend backendProvider = (z.CameraBackend) ((b0.GraphComponent) this.payload).backendProvider.get();
                         b0.PipeCameraInfo cameraInfo = (b0.PipeCameraInfo) ((b0.PipeComponent) this.holder).cameraInfoProvider.get();
                         d0.GraphHost graph = (d0.GraphHost) ((b0.GraphComponent) this.payload).graphProvider.get();
@@ -417,15 +417,15 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // factories in e to i, 3 the selector in j, and 0 the controller in k.
                         // Cases 0 and 3 read the other fields, so every one of them must be set
                         // before k is asked for the controller.
-                        controllerComponent.c = r7.MemoizedProvider.a(new ComponentFactory(1, 1, parentComponent, controllerComponent));
-                        controllerComponent.d = r7.MemoizedProvider.a(new ComponentFactory(2, 1, parentComponent, controllerComponent));
+                        controllerComponent.c = r7.MemoizedProvider.of(new ComponentFactory(1, 1, parentComponent, controllerComponent));
+                        controllerComponent.d = r7.MemoizedProvider.of(new ComponentFactory(2, 1, parentComponent, controllerComponent));
                         controllerComponent.e = new ComponentFactory(4, 1, parentComponent, controllerComponent);
                         controllerComponent.f = new ComponentFactory(5, 1, parentComponent, controllerComponent);
                         controllerComponent.g = new ComponentFactory(6, 1, parentComponent, controllerComponent);
                         controllerComponent.h = new ComponentFactory(7, 1, parentComponent, controllerComponent);
                         controllerComponent.i = new ComponentFactory(8, 1, parentComponent, controllerComponent);
-                        controllerComponent.j = r7.MemoizedProvider.a(new ComponentFactory(3, 1, parentComponent, controllerComponent));
-                        controllerComponent.k = r7.MemoizedProvider.a(new ComponentFactory(0, 1, parentComponent, controllerComponent));
+                        controllerComponent.j = r7.MemoizedProvider.of(new ComponentFactory(3, 1, parentComponent, controllerComponent));
+                        controllerComponent.k = r7.MemoizedProvider.of(new ComponentFactory(0, 1, parentComponent, controllerComponent));
                         // Asking k runs type-1 case 0, which reads c, d and j from
                         // controllerComponent. Moved above their assignments, it would dereference
                         // null fields and throw NullPointerException.
@@ -436,7 +436,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         synchronized (backend.lock) {
                             backend.controllers.add(controller);
                         }
-                        Preconditions.a(controller);
+                        Preconditions.checkNotNull(controller);
                         break;
                     }
                     case 9: {
@@ -492,7 +492,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         u9.CoroutineJob parentJob = (u9.CoroutineJob) ((b0.PipeComponent) this.holder).parentJobProvider.get();
                         threads.getClass();
                         parentJob.getClass();
-                        result = u9.CoroutineScopes.of(CoroutineContexts.c(new u9.JobElement(parentJob), CoroutineContexts.c(threads.context, new u9.CoroutineName("CXCP-Graph"))));
+                        result = u9.CoroutineScopes.of(CoroutineContexts.plus(new u9.JobElement(parentJob), CoroutineContexts.plus(threads.context, new u9.CoroutineName("CXCP-Graph"))));
                         break;
                     }
                     case 15: {
@@ -539,9 +539,9 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         ComponentConfig config = cameraModule.a;
                         ComponentConfig sameConfig = cameraModule.a;
                         z.CameraDevices cameraDevices = (z.CameraDevices) config.c;
-                        Preconditions.a(cameraDevices);
+                        Preconditions.checkNotNull(cameraDevices);
                         r.CameraState cameraState = (r.CameraState) sameConfig.e;
-                        Preconditions.a(cameraState);
+                        Preconditions.checkNotNull(cameraState);
                         i8.ComponentBuilder useCaseFactory = new i8.ComponentBuilder(cameraModule, cameraComponent, 24, false);
                         r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.cameraPropertiesProvider.get();
                         w.ZoomControl zoomControl = (w.ZoomControl) cameraComponent.zoomControlProvider.get();
@@ -574,7 +574,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         g0.DisplayInfo displayInfo = (g0.DisplayInfo) sameConfig.f;
                         w.SessionProcessor sessionProcessor = (w.SessionProcessor) cameraComponent.sessionProcessorProvider.get();
                         Context context = (Context) sameConfig.a;
-                        w.ContextHelper contextHelper = w.ContextHelper.g.c(context);
+                        w.ContextHelper contextHelper = w.ContextHelper.HELPERS.forContext(context);
                         result = new w.UseCaseManager(cameraDevices, cameraState, useCaseFactory, cameraProperties, zoomControl, set, requestControl, cameraStateAdapter, sessionHolder, useCaseThreadsProvider, cameraInternalProvider, surfaceConfig, cameraGraphHolder, displayInfo, sessionProcessor, context, contextHelper);
                         break;
                     }
@@ -593,16 +593,16 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                     case 4: {
                         z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.a.c;
-                        Preconditions.a(cameraDevices);
+                        Preconditions.checkNotNull(cameraDevices);
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
                         // If the lookup throws z.CameraAccessFailure, result stays null, and the
-                        // failure is logged only when PipeLog.f() is true. Dependents such as case 9
-                        // then see null metadata.
+                        // failure is logged only when PipeLog.isErrorLoggable() is true. Dependents
+                        // such as case 9 then see null metadata.
                         try {
                             result = e0.MetadataLookup.b(cameraDevices.backend(), (String) idHolder.instance);
                         } catch (z.CameraAccessFailure e) {
-                            if (PipeLog.f()) {
+                            if (PipeLog.isErrorLoggable()) {
                                 Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
                             }
                         }
@@ -649,7 +649,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         if (metadata != null) {
                             CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             key.getClass();
-                            result = (StreamConfigurationMap) ((a0.Camera2Metadata) metadata).c(key);
+                            result = (StreamConfigurationMap) ((a0.Camera2Metadata) metadata).get(key);
                         }
                         break;
                     }
@@ -665,11 +665,11 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         Executor executor = ((m0.CameraExecutor) cameraModule.a.b).executor;
                         executor.getClass();
                         u9.ExecutorDispatcher dispatcher = new u9.ExecutorDispatcher(executor);
-                        z8.CoroutineContext coroutineContext = CoroutineContexts.c(new u9.JobElement(null), dispatcher);
+                        z8.CoroutineContext coroutineContext = CoroutineContexts.plus(new u9.JobElement(null), dispatcher);
                         // For a camera id of "0" the scope is named "CXCP-UseCase-0", giving one
                         // name per camera.
                         String threadName = "CXCP-UseCase-" + (String) idHolder.instance;
-                        z9.ContextScope scope = u9.CoroutineScopes.of(coroutineContext.v(new u9.CoroutineName(threadName)));
+                        z9.ContextScope scope = u9.CoroutineScopes.of(coroutineContext.plus(new u9.CoroutineName(threadName)));
                         result = new w.UseCaseThreads(scope, executor, dispatcher);
                         break;
                     }
@@ -791,7 +791,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
                         result = (String) idHolder.instance;
-                        Preconditions.a(result);
+                        Preconditions.checkNotNull(result);
                         break;
                     }
                     case 29: {
@@ -811,7 +811,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         ComponentConfig config = cameraModule.a;
                         g0.DisplayInfo displayInfo = (g0.DisplayInfo) config.f;
                         i8.ComponentBuilder extensionBuilder = (i8.ComponentBuilder) config.d;
-                        Preconditions.a(extensionBuilder);
+                        Preconditions.checkNotNull(extensionBuilder);
                         result = new w.SessionProcessor(evCompensation, requestListener, idHolder, quirkProvider, cameraProperties, sessionQuirks, metadata, displayInfo, extensionBuilder);
                         break;
                     }
@@ -844,24 +844,24 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
      * Needs start() first. Before it, payload is null and posting throws NullPointerException.
      */
     @Override
-    public void c(p7.PostedTask task) {
+    public void post(p7.PostedTask task) {
         ((Handler) this.payload).post(task.runnable);
     }
 
     /**
      * payload holds the tint info. With no drawable or a null payload nothing is tinted, though
-     * l.DrawableUtils.a still runs on any drawable that is present.
+     * l.DrawableUtils.fixDrawable still runs on any drawable that is present.
      */
     public void applyImageTint() {
         ImageView imageView = (ImageView) this.holder;
         Drawable drawable = imageView.getDrawable();
         if (drawable != null) {
-            l.DrawableUtils.a(drawable);
+            l.DrawableUtils.fixDrawable(drawable);
         }
         if (drawable != null) {
             l.TintInfo tintInfo = (l.TintInfo) this.payload;
             if (tintInfo != null) {
-                l.DrawableManager.c(drawable, tintInfo, imageView.getDrawableState());
+                l.DrawableManager.tintDrawable(drawable, tintInfo, imageView.getDrawableState());
             }
         }
     }
@@ -876,27 +876,27 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         int[] attrs = h.Styleables.IMAGE_VIEW;
         androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.obtainStyledAttributes(context, null, attrs, defStyleAttr);
         TypedArray typedArray = (TypedArray) styledAttrs.second;
-        s1.ViewCompat.d(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.second, defStyleAttr);
+        s1.ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.second, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
                 int resId = typedArray.getResourceId(1, -1);
                 if (resId != -1) {
-                    drawable = Drawables.b(imageView.getContext(), resId);
+                    drawable = Drawables.getDrawable(imageView.getContext(), resId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
                 }
             }
             if (drawable != null) {
-                l.DrawableUtils.a(drawable);
+                l.DrawableUtils.fixDrawable(drawable);
             }
             if (typedArray.hasValue(2)) {
                 imageView.setImageTintList(styledAttrs.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
                 int mode = typedArray.getInt(3, -1);
-                imageView.setImageTintMode(l.DrawableUtils.b(mode, null));
+                imageView.setImageTintMode(l.DrawableUtils.parseTintMode(mode, null));
             }
         } finally {
             // recycle() is in finally, so it runs even when loading the drawable or the tint throws.
@@ -908,13 +908,13 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
     public void addEntry(String key, g4.c_2 value) {
         // Entry i sits at index 2i (key) and 2i+1 (value), and step counts the entries. With the
         // initial Object[8], four entries fill slots 0 to 7. The fifth needs 10 slots and triggers
-        // a grown copy whose size comes from a.Capacity.a(8, 10).
+        // a grown copy whose size comes from a.Capacity.grow(8, 10).
         int needed = this.step + 1;
         Object[] entries = (Object[]) this.holder;
         int length = entries.length;
         int required = needed + needed;
         if (required > length) {
-            this.holder = Arrays.copyOf(entries, a.Capacity.a(length, required));
+            this.holder = Arrays.copyOf(entries, a.Capacity.grow(length, required));
         }
         Object[] current = (Object[]) this.holder;
         int count = this.step;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 public class Drawables {
-    public static Drawable b(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         try {
             return context.getDrawable(resId);
         } catch (Resources.NotFoundException e) {

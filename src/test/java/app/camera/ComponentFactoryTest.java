@@ -178,16 +178,16 @@ public class ComponentFactoryTest {
         var ran = new ArrayBlockingQueue<Thread>(1);
         var task = new p7.PostedTask();
         task.runnable = () -> ran.add(Thread.currentThread());
-        f.c(task);
+        f.post(task);
         assertSame(t, ran.poll(5, TimeUnit.SECONDS));
         assertEquals("Sqflite", t.getName());
         assertEquals(10, Process.getThreadPriority(t.getThreadId()));
-        f.a();
+        f.quit();
         t.join(5000);
         assertFalse(t.isAlive());
         assertNull(f.holder);
         assertNull(f.payload);
-        f.a();
+        f.quit();
     }
 
     // tint.apk is src/test/tint linked by aapt2: style Host points imageButtonStyle at Tinted.
@@ -209,7 +209,7 @@ public class ComponentFactoryTest {
         f.applyImageTint();
         assertNull(d.getColorFilter());
         var tint = new l.TintInfo();
-        tint.a = new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {1, 2});
+        tint.tintList = new android.content.res.ColorStateList(new int[][] {{android.R.attr.state_pressed}, {}}, new int[] {1, 2});
         f.payload = tint;
         v.setPressed(true);
         f.applyImageTint();

@@ -390,7 +390,7 @@ public class MultiTypeHelperTest {
             public void onError(CameraDevice d, int e) {}
         };
         MultiTypeHelper h = new MultiTypeHelper((ValueProvider) () -> manager,
-            new CameraExecutors((v8.Lazy) r7.MemoizedProvider.a(() -> (Executor) queued::add), new Handler(Looper.getMainLooper())));
+            new CameraExecutors((v8.Lazy) r7.MemoizedProvider.of(() -> (Executor) queued::add), new Handler(Looper.getMainLooper())));
         try {
             for (int sdk : new int[] {35, 27}) {
                 ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);

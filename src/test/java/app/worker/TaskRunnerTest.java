@@ -111,7 +111,7 @@ public class TaskRunnerTest {
         src.collecting.set(true);
         src.collectJob = c -> got.add("cancel");
         holder.binding.handleRef.set(() -> got.add("release"));
-        v8.Lazy camera = (v8.Lazy) r7.MemoizedProvider.a(() -> holder);
+        v8.Lazy camera = (v8.Lazy) r7.MemoizedProvider.of(() -> holder);
         if (made) {
             camera.getValue();
         }

@@ -13,7 +13,7 @@ public class CameraComponent {
     public CameraComponent(CameraModule module, String cameraId) {
         idHolder = new q5.InstanceProvider(cameraId);
         // The builder the camera info gets is the module's extension builder.
-        componentBuilder = (i8.ComponentBuilder) module.a.d;
+        componentBuilder = (i8.ComponentBuilder) module.config.d;
         sessionHolder = new q5.InstanceProvider(null);
         metadataProvider = provide(module, 4);
         cameraGraphHolderProvider = provide(module, 3);

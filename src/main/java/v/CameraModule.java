@@ -1,10 +1,10 @@
 package v;
 
 public class CameraModule {
-    public app.camera.ComponentConfig a;
+    public app.camera.ComponentConfig config;
 
-    public CameraModule(app.camera.ComponentConfig a) {
-        this.a = a;
+    public CameraModule(app.camera.ComponentConfig config) {
+        this.config = config;
     }
 
     public void a() {

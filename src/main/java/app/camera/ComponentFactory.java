@@ -536,8 +536,8 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 1: {
-                        ComponentConfig config = cameraModule.a;
-                        ComponentConfig sameConfig = cameraModule.a;
+                        ComponentConfig config = cameraModule.config;
+                        ComponentConfig sameConfig = cameraModule.config;
                         z.CameraDevices cameraDevices = (z.CameraDevices) config.c;
                         Preconditions.checkNotNull(cameraDevices);
                         r.CameraState cameraState = (r.CameraState) sameConfig.e;
@@ -592,7 +592,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         break;
                     }
                     case 4: {
-                        z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.a.c;
+                        z.CameraDevices cameraDevices = (z.CameraDevices) cameraModule.config.c;
                         Preconditions.checkNotNull(cameraDevices);
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
@@ -600,7 +600,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // failure is logged only when PipeLog.isErrorLoggable() is true. Dependents
                         // such as case 9 then see null metadata.
                         try {
-                            result = e0.MetadataLookup.b(cameraDevices.backend(), (String) idHolder.instance);
+                            result = e0.MetadataLookup.lookUp(cameraDevices.backend(), (String) idHolder.instance);
                         } catch (z.CameraAccessFailure e) {
                             if (PipeLog.isErrorLoggable()) {
                                 Log.e("CXCP", "Failed to inject camera metadata: Do Not Disturb mode is on.");
@@ -662,7 +662,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     case 11: {
                         q5.InstanceProvider idHolder = cameraComponent.idHolder;
                         idHolder.getClass();
-                        Executor executor = ((m0.CameraExecutor) cameraModule.a.b).executor;
+                        Executor executor = ((m0.CameraExecutor) cameraModule.config.b).executor;
                         executor.getClass();
                         u9.ExecutorDispatcher dispatcher = new u9.ExecutorDispatcher(executor);
                         z8.CoroutineContext coroutineContext = CoroutineContexts.plus(new u9.JobElement(null), dispatcher);
@@ -808,7 +808,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         r.CameraProperties cameraProperties = (r.CameraProperties) cameraComponent.cameraPropertiesProvider.get();
                         u.SessionQuirks sessionQuirks = cameraComponent.sessionQuirks();
                         z.CameraMetadata metadata = (z.CameraMetadata) cameraComponent.metadataProvider.get();
-                        ComponentConfig config = cameraModule.a;
+                        ComponentConfig config = cameraModule.config;
                         g0.DisplayInfo displayInfo = (g0.DisplayInfo) config.f;
                         i8.ComponentBuilder extensionBuilder = (i8.ComponentBuilder) config.d;
                         Preconditions.checkNotNull(extensionBuilder);

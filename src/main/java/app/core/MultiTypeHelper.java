@@ -207,12 +207,12 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     this.secondary = new CopyOnWriteArrayList();
   }
 
-  public MultiTypeHelper(ChannelMessenger messenger, int paramType)
+  public MultiTypeHelper(ChannelMessenger messenger, int kind)
   {
-    this.kind = paramType;
-    // Any paramType other than 21 or 24 sets up the localization channel. kind keeps the given
+    this.kind = kind;
+    // Any kind other than 21 or 24 sets up the localization channel. kind keeps the given
     // value so later dispatch by kind can tell the channels apart.
-    switch (paramType) {
+    switch (kind) {
     default:
       CallbackAdapter localizationHandler = new CallbackAdapter(12, this);
       PlatformMethodChannel localizationChannel = new PlatformMethodChannel(messenger, "flutter/localization", JsonCallCodec.INSTANCE, null);
@@ -249,22 +249,22 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    * Argument order puts secondary before primary, which is the reverse of the four-argument form
    * below.
    */
-  public MultiTypeHelper(int paramType, Object secondary, Object primary) {
-    this.kind = paramType;
+  public MultiTypeHelper(int kind, Object secondary, Object primary) {
+    this.kind = kind;
     this.secondary = secondary;
     this.primary = primary;
   }
 
-  public MultiTypeHelper(Object primary, Object secondary, int paramType, boolean flag){
-    this.kind = paramType;
+  public MultiTypeHelper(Object primary, Object secondary, int kind, boolean flag){
+    this.kind = kind;
     this.primary = primary;
     this.secondary = secondary;
 
   }
-  public MultiTypeHelper(Animation paramAnimation)
+  public MultiTypeHelper(Animation animation)
   {
     this.kind = 25;
-    this.primary = paramAnimation;
+    this.primary = animation;
     this.secondary = null;
   }
 
@@ -308,21 +308,21 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
      * descriptor, and secondary holds a MessengerCompat for the compat descriptor. Any other
      * descriptor, including null, is logged and raises RemoteException.
      */
-    public MultiTypeHelper(IBinder paramIBinder)
+    public MultiTypeHelper(IBinder binder)
       throws RemoteException
     {
       this.kind = 15;
-      String str = paramIBinder.getInterfaceDescriptor();
-      if (Objects.equals(str, "android.os.IMessenger")) {
-        this.primary = new Messenger(paramIBinder);
+      String descriptor = binder.getInterfaceDescriptor();
+      if (Objects.equals(descriptor, "android.os.IMessenger")) {
+        this.primary = new Messenger(binder);
         this.secondary = null;
       } else {
-        if (!Objects.equals(str, "com.google.android.gms.iid.IMessengerCompat"))
+        if (!Objects.equals(descriptor, "com.google.android.gms.iid.IMessengerCompat"))
         {
-          Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(str)));
+          Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(descriptor)));
           throw new RemoteException();
         }
-        this.secondary = new MessengerCompat(paramIBinder);
+        this.secondary = new MessengerCompat(binder);
         this.primary = null;
       }
 
@@ -331,10 +331,10 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     /**
      * The transformer argument is not stored.
      */
-    public MultiTypeHelper(String paramString, Encoding encoding, Transformer transformer)
+    public MultiTypeHelper(String name, Encoding encoding, Transformer transformer)
     {
       this.kind = 18;
-      this.secondary = paramString;
+      this.secondary = name;
       this.primary = encoding;
     }
 
@@ -406,15 +406,15 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
   /**
    * Builds the map with these five keys, with the offsets boxed. A null text is stored as null.
    */
-  public static HashMap textEditingState(String paramString, int selectionBase, int selectionExtent, int composingBase, int composingExtent)
+  public static HashMap textEditingState(String text, int selectionBase, int selectionExtent, int composingBase, int composingExtent)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("text", paramString);
-    localHashMap.put("selectionBase", Integer.valueOf(selectionBase));
-    localHashMap.put("selectionExtent", Integer.valueOf(selectionExtent));
-    localHashMap.put("composingBase", Integer.valueOf(composingBase));
-    localHashMap.put("composingExtent", Integer.valueOf(composingExtent));
-    return localHashMap;
+    HashMap state = new HashMap();
+    state.put("text", text);
+    state.put("selectionBase", Integer.valueOf(selectionBase));
+    state.put("selectionExtent", Integer.valueOf(selectionExtent));
+    state.put("composingBase", Integer.valueOf(composingBase));
+    state.put("composingExtent", Integer.valueOf(composingExtent));
+    return state;
   }
 
   @Override
@@ -431,10 +431,10 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
   }
 
   @Override
-  public void dispatch(Object paramObject){
+  public void dispatch(Object message){
     switch(this.kind){
       default:
-        ((MessengerReply)this.primary).reply(((ChannelMessageCodec)((ChannelHolder)((IncomingHandler)secondary).messageChannel).codec).encodeMessage(paramObject));
+        ((MessengerReply)this.primary).reply(((ChannelMessageCodec)((ChannelHolder)((IncomingHandler)secondary).messageChannel).codec).encodeMessage(message));
         break;
       case 23:
         ValueTriple owner = (ValueTriple)this.secondary;
@@ -513,9 +513,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    */
   @Override
   public void onListen(Object o, ChannelEventSink eventSink) {
-    Iterator localIterator = ((ArrayList)primary).iterator();
-      while (localIterator.hasNext())
-        ((EventSinkImpl) eventSink).success((Map) localIterator.next());
+    Iterator iterator = ((ArrayList)primary).iterator();
+      while (iterator.hasNext())
+        ((EventSinkImpl) eventSink).success((Map) iterator.next());
       ((ArrayList) this.primary).clear();
     this.secondary = (EventSinkImpl) eventSink;
   }
@@ -629,18 +629,18 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     public static ArrayList parseSystemOverlays(MultiTypeHelper h, JSONArray jsonArray)
       throws NoSuchFieldException, JSONException
     {
-      ArrayList localArrayList = new ArrayList();
-      for (int i1 = 0; i1 < jsonArray.length(); i1++) {
-        switch (OverlayKind.fromValue(jsonArray.getString(i1)).ordinal())
+      ArrayList overlays = new ArrayList();
+      for (int i = 0; i < jsonArray.length(); i++) {
+        switch (OverlayKind.fromValue(jsonArray.getString(i)).ordinal())
         {
           case 1:
-            localArrayList.add(OverlayKind.BOTTOM_OVERLAYS);
+            overlays.add(OverlayKind.BOTTOM_OVERLAYS);
             break;
           case 0:
-            localArrayList.add(OverlayKind.TOP_OVERLAYS);
+            overlays.add(OverlayKind.TOP_OVERLAYS);
         }
       }
-      return localArrayList;
+      return overlays;
     }
 
 
@@ -690,21 +690,21 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
       return new SystemUiStyle(statusBarColor, statusBarIconBrightness, statusBarContrastEnforced, navBarColor, navBarIconBrightness, dividerColor, navBarContrastEnforced);
     }
 
-    public static String getInstantiationError(Class<?> paramClass0)
+    public static String getInstantiationError(Class<?> type)
     {
-      int i1 = paramClass0.getModifiers();
+      int modifiers = type.getModifiers();
       // Interfaces are checked before abstract classes because interfaces also carry the abstract
       // modifier and would otherwise get the abstract-class message. A null result means neither
       // check applies.
-      if (Modifier.isInterface(i1))
+      if (Modifier.isInterface(modifiers))
       {
-        String interfaceName = paramClass0.getName();
+        String interfaceName = type.getName();
         return "Interfaces can't be instantiated! Register an InstanceCreator or a TypeAdapter for this type. Interface name: ".concat(interfaceName);
       }
-      if (Modifier.isAbstract(i1)) {
+      if (Modifier.isAbstract(modifiers)) {
         StringBuilder className = new StringBuilder()
                 .append("Abstract classes can't be instantiated! Adjust the R8 configuration or register an InstanceCreator or a TypeAdapter for this type. Class name: ");
-        className.append(paramClass0.getName()).append("\nSee ");
+        className.append(type.getName()).append("\nSee ");
         className.append("https://github.com/google/gson/blob/main/Troubleshooting.md#".concat("r8-abstract-class"));
         return className.toString();
       }
@@ -715,14 +715,14 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
      * glyphState caches the result per metadata: 0 means not yet checked, 1 means no glyph and 2
      * means glyph present. Paint is consulted only while the state is 0.
      */
-    public boolean checkGlyphCoverage(CharSequence paramCharSequence, int paramInt1, int paramInt2, EmojiMetadata metadata) {
+    public boolean checkGlyphCoverage(CharSequence text, int start, int end, EmojiMetadata metadata) {
         GlyphChecker glyphChecker;
         if ( metadata.glyphState == 0) {
             glyphChecker = (GlyphChecker) secondary;
             MetadataItem item = metadata.getMetadataItem();
-            int i3 = item.offset(8);
-            if (i3 != 0) {
-                ((ByteBuffer)item.buffer).getShort(i3 +item.position);
+            int offset = item.offset(8);
+            if (offset != 0) {
+                ((ByteBuffer)item.buffer).getShort(offset +item.position);
             }
             glyphChecker.getClass();
             ThreadLocal threadLocal = GlyphChecker.STRING_BUILDER;
@@ -730,11 +730,11 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
                 threadLocal.set(new StringBuilder());
             }
             // The per-thread builder is reused across calls, so its length is reset before the
-            // characters from paramInt1 up to but excluding paramInt2 are copied.
+            // characters from start up to but excluding end are copied.
             StringBuilder sb = (StringBuilder) threadLocal.get();
             sb.setLength(0);
-            for (int i4 = paramInt1; i4 < paramInt2; i4++) {
-                sb.append(paramCharSequence.charAt(i4));
+            for (int i = start; i < end; i++) {
+                sb.append(text.charAt(i));
             }
             metadata.glyphState = glyphChecker.paint.hasGlyph(sb.toString()) ? 2 : 1;
         }
@@ -748,25 +748,25 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
      * example, with a span over 3..5 and the cursor at 5 and deleting false, characters 3..5 are
      * removed and true is returned.
      */
-    public static boolean deleteSpanAtSelection(Editable paramEditable, KeyEvent paramKeyEvent, boolean deleting) {
-        if (KeyEvent.metaStateHasNoModifiers(paramKeyEvent.getMetaState()))
+    public static boolean deleteSpanAtSelection(Editable editable, KeyEvent event, boolean deleting) {
+        if (KeyEvent.metaStateHasNoModifiers(event.getMetaState()))
         {
-            int selectionStart = Selection.getSelectionStart(paramEditable);
-            int selectionEnd = Selection.getSelectionEnd(paramEditable);
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
             if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd)
             {
-                EmojiSpan[] spans =  paramEditable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
+                EmojiSpan[] spans =  editable.getSpans(selectionStart, selectionEnd, EmojiSpan.class);
                 if (spans != null && spans.length > 0)
                 {
                     for (EmojiSpan span : spans)
                     {
-                        int spanStart = paramEditable.getSpanStart(span);
-                        int spanEnd = paramEditable.getSpanEnd(span);
+                        int spanStart = editable.getSpanStart(span);
+                        int spanEnd = editable.getSpanEnd(span);
                         if ((deleting) && (spanStart == selectionStart) ||
                                 (!deleting) && (spanEnd == selectionStart) ||
                                 selectionStart > spanStart && selectionStart < spanEnd)
                         {
-                            paramEditable.delete(spanStart, spanEnd);
+                            editable.delete(spanStart, spanEnd);
                             return true;
                         }
                     }
@@ -781,7 +781,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    * The event goes to the parent's dispatcher first, with true, before this manager's own list is
    * consulted. The other dispatch methods below follow the same order.
    */
-  public void dispatchActivityStarted(HostedFragment fragment, boolean paramBoolean) {
+  public void dispatchActivityStarted(HostedFragment fragment, boolean b) {
     fragment.getClass();
     FragmentHostManager manager = (FragmentHostManager) primary;
     SignInHubActivity activity = manager.host.activity;
@@ -790,10 +790,10 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityStarted(fragment, true);
 
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
-        if (paramBoolean) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
+        if (b) {
           throw null;
         }
         throw null;
@@ -807,9 +807,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPostPaused(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -824,9 +824,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPreDestroyed(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -841,9 +841,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPostStopped(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -858,9 +858,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityStopped(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -875,9 +875,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPostResumed(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -893,9 +893,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
 
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPaused(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -911,9 +911,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
 
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivitySaveInstanceState(selected, bundle, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -930,9 +930,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = manager.parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityDestroyed(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -947,9 +947,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPostCreated(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -964,9 +964,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityPreCreated(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -981,9 +981,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityCreated(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -998,9 +998,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
     HostedFragment parent = ((FragmentHostManager)primary).parent;
     if (parent != null)
       parent.getParentManager().lifecycleDispatcher.dispatchActivityResumed(selected, true);
-    Iterator localIterator = ((CopyOnWriteArrayList)secondary).iterator();
-    if (localIterator.hasNext()) {
-      if (localIterator.next() == null) {
+    Iterator iterator = ((CopyOnWriteArrayList)secondary).iterator();
+    if (iterator.hasNext()) {
+      if (iterator.next() == null) {
         if (b) {
           throw null;
         }
@@ -1024,12 +1024,12 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
    * or abstract classes, and finally reflective creation. Each refusal is returned as a
    * FailingConstructor carrying its message rather than thrown here.
    */
-  public ObjectConstructor createTypeAdapter(TypeInfo type, boolean b){
+  public ObjectConstructor createTypeAdapter(TypeInfo type, boolean useUnsafe){
     Type itemType = type.type; Class rawType = type.rawType;
     HashMap instanceCreators = (HashMap) primary;
-    Object objTC = instanceCreators.get(itemType);
+    Object creator = instanceCreators.get(itemType);
     ObjectConstructor collectionConstructor = null;
-    if (objTC == null) {
+    if (creator == null) {
       if (instanceCreators.get(rawType) == null) {
         EnumConstructor enumConstructor;
         // EnumSet and EnumMap are handled before the no-args constructor lookup because EnumSet is
@@ -1139,8 +1139,9 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
         if (error != null) {
           return new FailingConstructor(error, 2);
         }
-        // With b false, types that reached this point are never created without a constructor.
-        if (!b) {
+        // With useUnsafe false, types that reached this point are never created without a
+        // constructor.
+        if (!useUnsafe) {
           String message = "Unable to create instance of " + rawType + "; Register an InstanceCreator or a TypeAdapter for this type.";
           return new FailingConstructor(message, 3);
         }
@@ -1148,7 +1149,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
           String message = "Unable to create instance of " + rawType + "; ReflectionAccessFilter does not permit using reflection or Unsafe. Register an InstanceCreator or a TypeAdapter for this type or adjust the access filter to allow using reflection.";
           return new FailingConstructor(message, 4);
         }
-        // Reached only when b is true and the filter is ALLOW.
+        // Reached only when useUnsafe is true and the filter is ALLOW.
         return new ReflectiveCreator(5, rawType);
       }
       DefaultConstructors.unsupported();

@@ -104,11 +104,11 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                k9.Job job = (k9.Job) this.second;
-                k9.Job job2 = (k9.Job) this.third;
+                k9.Job firstJob = (k9.Job) this.second;
+                k9.Job secondJob = (k9.Job) this.third;
                 // Both jobs' tasks are cancelled. Neither job may be null.
-                Tasks.cancelTask((Task) job.task);
-                Tasks.cancelTask((Task) job2.task);
+                Tasks.cancelTask((Task) firstJob.task);
+                Tasks.cancelTask((Task) secondJob.task);
                 return;
             case 1:
                 Snapshot snapshot = (Snapshot) this.second;
@@ -156,9 +156,9 @@ public final class TaskRunner implements Runnable {
                     // compareAndSet lets exactly one caller cancel the collect job and clear the
                     // reference.
                     if (presenceSource.collecting.compareAndSet(true, false)) {
-                        Cancellable cancellable3 = presenceSource.collectJob;
-                        if (cancellable3 != null) {
-                            cancellable3.cancel(null);
+                        Cancellable collectJob = presenceSource.collectJob;
+                        if (collectJob != null) {
+                            collectJob.cancel(null);
                         }
                         presenceSource.collectJob = null;
                     }
@@ -195,11 +195,11 @@ public final class TaskRunner implements Runnable {
                 return;
             case 6:
                 Token token = (Token) this.second;
-                Token token2 = (Token) this.third;
+                Token secondToken = (Token) this.third;
                 token.release();
                 // The second token is optional. The first must be non-null.
-                if (token2 != null) {
-                    token2.release();
+                if (secondToken != null) {
+                    secondToken.release();
                     return;
                 }
                 return;
@@ -212,15 +212,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 9:
                 Slot slot = (Slot) this.second;
-                r6.Lazy lazy2 = (r6.Lazy) this.third;
-                Object obj = Slot.EMPTY;
+                r6.Lazy provided = (r6.Lazy) this.third;
                 // The state leaves EMPTY only once. A second provide() reaches the failure below.
-                if (slot.state == obj) {
+                if (slot.state == Slot.EMPTY) {
                     d7.PendingRequest pendingRequest;
                     synchronized (slot) {
                         pendingRequest = slot.current;
                         slot.current = null;
-                        slot.state = lazy2;
+                        slot.state = provided;
                     }
                     // This throws if no request was pending, after the state has already been
                     // swapped under the lock.
@@ -231,14 +230,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 Accumulator accumulator = (Accumulator) this.second;
-                r6.Lazy lazy3 = (r6.Lazy) this.third;
+                r6.Lazy lazy = (r6.Lazy) this.third;
                 synchronized (accumulator) {
                     // Until a result list exists, lazies are queued unresolved. Afterwards each is
                     // resolved immediately and appended.
                     if (accumulator.result == null) {
-                        accumulator.pending.add(lazy3);
+                        accumulator.pending.add(lazy);
                     } else {
-                        accumulator.result.add(lazy3.get());
+                        accumulator.result.add(lazy.get());
                     }
                 }
                 return;
@@ -261,8 +260,8 @@ public final class TaskRunner implements Runnable {
                     // Any exception from the callable fails the completer instead of propagating
                     // out of run().
                     completer.complete(callable.call());
-                } catch (Exception e11) {
-                    completer.fail(e11);
+                } catch (Exception e) {
+                    completer.fail(e);
                 }
                 return;
             case 13:
@@ -280,19 +279,19 @@ public final class TaskRunner implements Runnable {
                 CameraGuard.checkThread();
                 synchronized (registry.lock) {
                     for (Key key : (Set<Key>) set) {
-                        ArrayList arrayList = new ArrayList();
-                        Iterator it = ((HashMap) registry.entries).keySet().iterator();
-                        while (it.hasNext()) {
-                            Object next = it.next();
-                            Key key2 = (Key) next;
-                            if (key2.id.equals(key.id)) {
-                                arrayList.add(next);
+                        ArrayList matching = new ArrayList();
+                        Iterator keys = ((HashMap) registry.entries).keySet().iterator();
+                        while (keys.hasNext()) {
+                            Object next = keys.next();
+                            Key candidate = (Key) next;
+                            if (candidate.id.equals(key.id)) {
+                                matching.add(next);
                             }
                         }
-                        Iterator it2 = arrayList.iterator();
-                        while (it2.hasNext()) {
-                            Key key3 = (Key) it2.next();
-                            ((HashMap) registry.entries).remove(key3);
+                        Iterator matches = matching.iterator();
+                        while (matches.hasNext()) {
+                            Key match = (Key) matches.next();
+                            ((HashMap) registry.entries).remove(match);
                         }
                     }
                 }
@@ -309,9 +308,9 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 Gate gate = (Gate) this.second;
-                Screen screen2 = (Screen) this.third;
+                Screen client = (Screen) this.third;
                 synchronized (gate.lock) {
-                    gate.clients.remove(screen2);
+                    gate.clients.remove(client);
                     // The completer is released and the future cleared only when the last client
                     // leaves. A null completer at that point throws.
                     if (gate.clients.isEmpty()) {
@@ -324,38 +323,37 @@ public final class TaskRunner implements Runnable {
                 return;
             case 19:
                 Deferrable deferrable = (Deferrable) this.second;
-                String str2 = (String) this.third;
+                String stackTrace = (String) this.third;
                 try {
                     // This blocks until the surface future finishes. Only normal completion
                     // decrements the live count.
                     deferrable.future.get();
                     deferrable.logCounts("Surface terminated", Deferrable.liveCount.decrementAndGet(), Deferrable.usedCount.get());
                     return;
-                } catch (Exception e9) {
+                } catch (Exception e) {
                     // The stack trace passed as the third argument is logged before the exception
                     // is rethrown with the surface state.
-                    CameraLog.w("DeferrableSurface", "Unexpected surface termination for " + deferrable + "\nStack Trace:\n" + str2);
+                    CameraLog.w("DeferrableSurface", "Unexpected surface termination for " + deferrable + "\nStack Trace:\n" + stackTrace);
                     synchronized (deferrable.lock) {
-                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrable, deferrable.closed, deferrable.useCount), e9);
+                        throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrable, deferrable.closed, deferrable.useCount), e);
                     }
                 }
             case 20:
                 Dispatcher dispatcher = (Dispatcher) this.second;
-                Object obj3 = this.third;
-                dispatcher.target.publish(obj3);
+                dispatcher.target.publish(this.third);
                 return;
             case 21:
-                String str3 = (String) this.second;
+                String engineName = (String) this.second;
                 Callback callback = (Callback) this.third;
                 try {
-                    ImpressionEngine.get(str3).start();
+                    ImpressionEngine.get(engineName).start();
                     callback.onSuccess(Unit.INSTANCE);
                     return;
                 } catch (IllegalStateException unused) {
                     callback.onSuccess(Unit.INSTANCE);
                     return;
-                } catch (Exception e10) {
-                    callback.onError(e10);
+                } catch (Exception e) {
+                    callback.onError(e);
                     return;
                 }
             case 22:
@@ -365,12 +363,12 @@ public final class TaskRunner implements Runnable {
                 return;
             case 23:
                 LatchedTask latchedTask = (LatchedTask) this.second;
-                CountDownLatch countDownLatch2 = (CountDownLatch) this.third;
+                CountDownLatch latch = (CountDownLatch) this.third;
                 try {
                     latchedTask.run();
                     return;
                 } finally {
-                    countDownLatch2.countDown();
+                    latch.countDown();
                 }
             case 24:
                 p7.Item item = (p7.Item) this.second;
@@ -384,29 +382,29 @@ public final class TaskRunner implements Runnable {
                 return;
             case 25:
                 Manager manager = (Manager) this.second;
-                p7.Item item2 = (p7.Item) this.third;
+                p7.Item newItem = (p7.Item) this.third;
                 synchronized (manager) {
                     // This copy is taken before the item is added, so the loop below notifies only
                     // the previously active items. The item itself is notified first.
-                    HashSet hashSet2 = new HashSet(manager.activeItems);
-                    manager.removedItems.remove(item2);
-                    manager.activeItems.add(item2);
-                    p7.Meta meta2 = item2.meta;
+                    HashSet previouslyActive = new HashSet(manager.activeItems);
+                    manager.removedItems.remove(newItem);
+                    manager.activeItems.add(newItem);
+                    p7.Meta meta2 = newItem.meta;
                     ValueHolder handle;
                     // A stale lookup entry is dropped when the item has no meta, no handle, or a
                     // source that is not ready.
                     if (meta2 == null || (handle = meta2.handle) == null || !((p7.Source) handle.value).isReady()) {
-                        p7.Meta meta3 = item2.meta;
+                        p7.Meta meta3 = newItem.meta;
                         if ((meta3 != null ? meta3.key() : null) != null) {
                             HashMap hashMap = (HashMap) manager.lookup;
-                            p7.Meta meta4 = item2.meta;
+                            p7.Meta meta4 = newItem.meta;
                             hashMap.remove(meta4 != null ? meta4.key() : null);
                         }
                     }
-                    manager.notifyItem(item2);
-                    Iterator it5 = hashSet2.iterator();
-                    while (it5.hasNext()) {
-                        manager.notifyItem((p7.Item) it5.next());
+                    manager.notifyItem(newItem);
+                    Iterator previous = previouslyActive.iterator();
+                    while (previous.hasNext()) {
+                        manager.notifyItem((p7.Item) previous.next());
                     }
                 }
                 return;
@@ -415,34 +413,33 @@ public final class TaskRunner implements Runnable {
                 return;
             case 27:
                 i8.Bridge bridge = (i8.Bridge) this.second;
-                Object obj4 = this.third;
-                i8.ScanSession session3 = (i8.ScanSession) bridge.session;
+                i8.ScanSession resultSession = (i8.ScanSession) bridge.session;
                 // Results are dropped when no session is attached.
-                if (session3 != null) {
-                    session3.deliver(obj4);
+                if (resultSession != null) {
+                    resultSession.deliver(this.third);
                     return;
                 }
                 return;
             case 28:
-                i8.Bridge bridge2 = (i8.Bridge) this.second;
-                String str5 = (String) this.third;
-                i8.ScanSession session4 = (i8.ScanSession) bridge2.session;
-                if (session4 != null) {
-                    ValueTriple slot2 = session4.slot;
+                i8.Bridge errorBridge = (i8.Bridge) this.second;
+                String errorMessage = (String) this.third;
+                i8.ScanSession errorSession = (i8.ScanSession) errorBridge.session;
+                if (errorSession != null) {
+                    ValueTriple sessionSlot = errorSession.slot;
                     // The error is sent only while this session is open and still the one held in
                     // the slot. A replaced session stays silent.
-                    if (!session4.closed.get() && ((AtomicReference) slot2.second).get() == session4) {
-                        ValueTriple listenerSlot = (ValueTriple) slot2.third;
-                        ((i8.Channel) listenerSlot.first).send((String) listenerSlot.second, ((ErrorCodec) listenerSlot.third).encodeError("MOBILE_SCANNER_BARCODE_ERROR", str5, null));
+                    if (!errorSession.closed.get() && ((AtomicReference) sessionSlot.second).get() == errorSession) {
+                        ValueTriple listenerSlot = (ValueTriple) sessionSlot.third;
+                        ((i8.Channel) listenerSlot.first).send((String) listenerSlot.second, ((ErrorCodec) listenerSlot.third).encodeError("MOBILE_SCANNER_BARCODE_ERROR", errorMessage, null));
                     }
                 }
                 return;
             default:
-                s7.Holder holder2 = (s7.Holder) this.second;
+                s7.Holder barcodeHolder = (s7.Holder) this.second;
                 h8.Barcode barcode = (h8.Barcode) this.third;
-                i8.ScanSession session5 = holder2.session;
-                if (session5 != null) {
-                    session5.deliver(BarcodeMapper.map(barcode));
+                i8.ScanSession barcodeSession = barcodeHolder.session;
+                if (barcodeSession != null) {
+                    barcodeSession.deliver(BarcodeMapper.map(barcode));
                     return;
                 }
                 return;

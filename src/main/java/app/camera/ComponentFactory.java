@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
@@ -70,14 +71,12 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         }
         this.payload = prefix;
         this.holder = tag;
-        boolean fits = tag.length() <= 23;
-        Object[] objArr = {tag, 23};
-        if (!fits) {
-            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", objArr));
+        if (tag.length() > 23) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", tag, 23));
         }
         // Find the lowest log level that is enabled for the tag.
         int i;
-        for (i = 2; i <= 7 && !Log.isLoggable((String) this.holder, i); i++) {
+        for (i = Log.VERBOSE; i <= Log.ASSERT && !Log.isLoggable(tag, i); i++) {
         }
         // Levels run from 2 (VERBOSE) to 7 (ASSERT). step is 3 if DEBUG is the first enabled
         // level, and 8 when none is loggable.
@@ -210,7 +209,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // Extension mode (2) needs API 31. Below that, the message goes to
                         // a0.Failures.fail, and if that call returns, the break leaves result null.
                         if (sessionMode == 2) {
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 result = (a0.SessionFactory) extensionFactory.get();
                                 break;
                             }
@@ -220,7 +219,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         // From API 28 on, androidPFactory serves every non-extension mode.
                         // High-speed mode (1) reaches highSpeedFactory only below API 28, and any
                         // other mode there gets legacyFactory.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             result = (a0.SessionFactory) androidPFactory.get();
                             break;
                         }
@@ -1019,8 +1018,8 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
             // failure, if there is one.
             if (requestCode != 1) {
                 if (requestCode == 2) {
-                    // Availability 0 clears the failure and sends message 3, the same as a -1
-                    // result for request 1.
+                    // Availability 0 clears the failure and sends message 3, the same as a
+                    // RESULT_OK result for request 1.
                     int availability = helper.availabilityChecker.getAvailability(helper.getActivity(), g4.AvailabilityChecker.MINIMUM_VERSION);
                     if (availability == 0) {
                         reference.set(null);
@@ -1036,19 +1035,19 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                     }
                 }
             } else {
-                // -1 is Activity.RESULT_OK: the failure is dropped and message 3 goes to the
-                // manager's handler.
-                if (resultCode == -1) {
+                // On RESULT_OK the failure is dropped and message 3 goes to the manager's
+                // handler.
+                if (resultCode == Activity.RESULT_OK) {
                     reference.set(null);
                     Handler handler = manager.handler;
                     handler.sendMessage(handler.obtainMessage(3));
                     continue;
                 }
-                // 0 is RESULT_CANCELED. A new result is reported with the error detail from the
+                // On RESULT_CANCELED a new result is reported with the error detail from the
                 // intent extra (13 when the intent or the extra is absent) and the old failure's
                 // text. Other result codes fall to the bottom and report the stored failure
                 // unchanged.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     if (failure != null) {
                         int errorDetail = 13;
                         if (intent != null) {

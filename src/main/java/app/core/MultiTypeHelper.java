@@ -552,8 +552,8 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
   }
 
   /**
-   * Every lookup failure is logged and yields an empty list, so no exception escapes. Flag 128
-   * requests the service meta-data.
+   * Every lookup failure is logged and yields an empty list, so no exception escapes.
+   * GET_META_DATA requests the service meta-data.
    */
   public ArrayList discoverComponents() {
     ArrayList registrars = new ArrayList();
@@ -566,7 +566,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
       if (packageManager == null) {
         Log.w("ComponentDiscovery", "Context has no PackageManager.");
       } else {
-        ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, discoveryService), 128);
+        ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, discoveryService), PackageManager.GET_META_DATA);
         if (serviceInfo == null) {
           Log.w("ComponentDiscovery", discoveryService + " has no service info.");
         } else {
@@ -611,7 +611,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
 
     try {
       Trace.beginSection(sectionName);
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         systemService.getClass();
         CameraCompat.openCamera(systemService, cameraId, (Executor)cameraExecutors.executor.getValue(), callback);
       } else {

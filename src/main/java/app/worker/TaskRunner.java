@@ -359,7 +359,7 @@ public final class TaskRunner implements Runnable {
             case 22:
                 Intent intent = (Intent) this.second;
                 CountDownLatch countDownLatch = (CountDownLatch) this.third;
-                FlutterFirebaseMessagingBackgroundService.h0.q(intent, countDownLatch);
+                FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.executeDartCallbackInBackgroundIsolate(intent, countDownLatch);
                 return;
             case 23:
                 LatchedTask latchedTask = (LatchedTask) this.second;

@@ -333,7 +333,7 @@ public class TaskRunnerTest {
         Intent i = new Intent("msg");
         CountDownLatch latch = new CountDownLatch(1);
         run(22, i, latch);
-        assertTrue(FlutterFirebaseMessagingBackgroundService.h0.handled.contains(i));
+        assertTrue(FlutterFirebaseMessagingBackgroundService.flutterBackgroundExecutor.handled.contains(i));
         assertEquals(0, latch.getCount());
     }
 

@@ -11,7 +11,7 @@ public class FlutterFirebaseMessagingBackgroundExecutor {
     public final List<Intent> handled = new CopyOnWriteArrayList<>();
 
     // The waiting service goes on once the latch is counted down.
-    public void q(Intent intent, CountDownLatch latch) {
+    public void executeDartCallbackInBackgroundIsolate(Intent intent, CountDownLatch latch) {
         handled.add(intent);
         latch.countDown();
     }

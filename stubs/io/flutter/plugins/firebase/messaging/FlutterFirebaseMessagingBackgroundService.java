@@ -2,5 +2,5 @@
 package io.flutter.plugins.firebase.messaging;
 
 public class FlutterFirebaseMessagingBackgroundService {
-    public static final FlutterFirebaseMessagingBackgroundExecutor h0 = new FlutterFirebaseMessagingBackgroundExecutor();
+    public static final FlutterFirebaseMessagingBackgroundExecutor flutterBackgroundExecutor = new FlutterFirebaseMessagingBackgroundExecutor();
 }

@@ -362,7 +362,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         clockSync.getClass();
                         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         key.getClass();
-                        Integer timestampSource = (Integer) ((a0.Camera2Metadata) metadata).get(key);
+                        Integer timestampSource = ((a0.Camera2Metadata) metadata).get(key);
                         if (timestampSource != null) {
                             timestampSource.intValue();
                         }
@@ -648,7 +648,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
                         if (metadata != null) {
                             CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
                             key.getClass();
-                            result = (StreamConfigurationMap) ((a0.Camera2Metadata) metadata).get(key);
+                            result = ((a0.Camera2Metadata) metadata).get(key);
                         }
                         break;
                     }
@@ -875,7 +875,7 @@ public final class ComponentFactory implements r7.Provider, EventEncoder, p7.Tas
         int[] attrs = h.Styleables.IMAGE_VIEW;
         androidx.lifecycle.ValueTriple styledAttrs = androidx.lifecycle.ValueTriple.obtainStyledAttributes(context, null, attrs, defStyleAttr);
         TypedArray typedArray = (TypedArray) styledAttrs.second;
-        s1.ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, null, (TypedArray) styledAttrs.second, defStyleAttr);
+        s1.ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, null, typedArray, defStyleAttr);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {

@@ -442,7 +442,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
         SentConfiguration configuration = (SentConfiguration)this.primary;
         // Removes a single matching entry from the queue.
         queue.remove(configuration);
-        if (!((ConcurrentLinkedQueue)owner.first).isEmpty()) {
+        if (!queue.isEmpty()) {
           Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + configuration.generation);
         }
     }
@@ -543,7 +543,7 @@ public final class MultiTypeHelper implements ByteTransform, CacheCallback, Resu
 
         }
         catch (IllegalStateException e) {
-          ((ReplyResult) result).error("error", e.getMessage(), (Object) null);
+          ((ReplyResult) result).error("error", e.getMessage(), null);
         }
         Map pressedKeys = (Map) this.primary;
         ((ReplyResult) result).success(pressedKeys);
